@@ -1,0 +1,84 @@
+package app.adapters;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.models.Venda_Cartelas;
+
+import app.dialog.listeners.DialogHelper;
+
+/**
+ * Handles the result of the sale lookup started from TaggedClickListener; holder is the
+ * PrizeCardAdapter2 that started it.
+ */
+public class SaleQueryCallback implements p6.s_2 {
+
+    public final PrizeCardAdapter2 holder;
+    public final RelativeLayout layout;
+
+    public SaleQueryCallback(PrizeCardAdapter2 holder, RelativeLayout layout) {
+        this.holder = holder;
+        this.layout = layout;
+    }
+
+    @Override
+    public void a(p6.c_2 databaseError) {
+        // On error only the container is hidden; no dialog or message is shown.
+        if (holder.container != null){
+            if(holder.container.getVisibility() != View.GONE){
+                holder.container.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void c(p6.b_2 snapshot) {
+        // When snapshot.a() is true, the record is copied into the adapter's fields and then shown
+        // from those fields.
+        if (snapshot.a()){
+
+            Venda_Cartelas vendaCartela = y6.a_2.b(snapshot.a.v.getValue(), Venda_Cartelas.class);
+            Log.e("ID GRUPO", "EXISTE");
+            holder.drawCode = vendaCartela.codigo_sorteio;
+            holder.dateTime = vendaCartela.data_hora;
+            holder.value = vendaCartela.valor;
+            holder.kenoPrize = vendaCartela.premio_keno;
+            holder.kinaPrize = vendaCartela.premio_kina;
+            holder.kuadraPrize = vendaCartela.premio_kuadra;
+            holder.series = vendaCartela.serie;
+            holder.cardNumbers = vendaCartela.cartela_1;
+            holder.cardId = vendaCartela.id_cartela_1;
+            holder.city = vendaCartela.cidade;
+            holder.pointName = vendaCartela.nome_ponto;
+            holder.prizePaid = vendaCartela.premio_pago;
+            holder.saleId = vendaCartela.id_venda;
+            holder.group = vendaCartela.grupo;
+            holder.buyer = vendaCartela.comprador;
+
+            DialogHelper dialog = new DialogHelper();
+            // The place argument joins city and point name, e.g. "Campinas" and "Loja 3" give
+            // "Campinas - Loja 3".
+            dialog.showSoldCardDialog(holder.host, holder.drawCode, holder.dateTime, holder.value, holder.group, holder.kenoPrize, holder.kinaPrize, holder.kuadraPrize, holder.series, holder.cardNumbers, holder.cardId,
+                    holder.city + " - " + holder.pointName, holder.saleId, holder.statusLabel, holder.prizePaid, holder.buyer);
+
+        }
+        else {
+            // Otherwise the card's background is reset, a message is shown and the host activity
+            // is recreated.
+            layout.setBackground(d0.a_2.d(holder.host, R.drawable.arredondar_bordas_tranparente0));
+            Toast.makeText(holder.host, "Já foi dado baixa desta cartela", Toast.LENGTH_LONG).show();
+            holder.host.recreate();
+        }
+
+        // Runs after both branches, so the container is hidden even after recreate() was called.
+        if (holder.container != null){
+            if(holder.container.getVisibility() != View.GONE){
+                holder.container.setVisibility(View.GONE);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.dialog.listeners.DialogHelper;
+import com.ralmelin.terminal_05.activitys.SorteioActivity;
+import com.ralmelin.terminal_05.models.Bloqueio;
+
+public class BlockStatusListener implements p6.s_2 {
+    public final SorteioActivity activity;
+
+    public BlockStatusListener(SorteioActivity sorteioActivity) {
+        this.activity = sorteioActivity;
+    }
+
+    @Override
+    public void a(p6.c_2 databaseError) {
+        Log.e("VerificaBloqueio", "onCancelled");
+    }
+
+    @Override
+    public void c(p6.b_2 dataSnapshot) {
+        Log.e("VerificaBloqueio", "OK");
+        Bloqueio bloqueio = y6.a_2.b(dataSnapshot.a.v.getValue(), Bloqueio.class);
+        if (bloqueio != null) {
+            try {
+                String data = bloqueio.data;
+                boolean excluido = bloqueio.excluido;
+                boolean bloqueado = bloqueio.bloqueio;
+                if (data == null || !bloqueado) {
+                    if (this.activity.salesMode.equals("1")) {
+                        this.activity.buyCardsButton.setText("COMPRAR\nCARTELAS");
+                    } else {
+                        this.activity.buyCardsButton.setText("CARTELAS");
+                    }
+                    this.activity.buyCardsButton.setEnabled(true);
+                    if (!SorteioActivity.startCountdown) {
+                        this.activity.addCreditsButton.setText("ADICIONAR\nCRÉDITOS");
+                    }
+                    this.activity.addCreditsButton.setEnabled(true);
+                    if (!SorteioActivity.creditRequestPending) {
+                        this.activity.redeemCreditsButton.setText("RESGATAR\nCRÉDITOS");
+                    }
+                    this.activity.redeemCreditsButton.setEnabled(true);
+                } else {
+                    Toast.makeText(this.activity, "Conta Bloqueada.", 0).show();
+                    this.activity.buyCardsButton.setText("BLOQUEADO");
+                    this.activity.buyCardsButton.setEnabled(false);
+                    if (!SorteioActivity.startCountdown) {
+                        this.activity.addCreditsButton.setText("BLOQUEADO");
+                    }
+                    this.activity.addCreditsButton.setEnabled(false);
+                    if (!SorteioActivity.creditRequestPending) {
+                        this.activity.redeemCreditsButton.setText("BLOQUEADO");
+                    }
+                    this.activity.redeemCreditsButton.setEnabled(false);
+                    try {
+                        Dialog dialog = DialogHelper.quantityDialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            DialogHelper.quantityDialog.dismiss();
+                        }
+                    } catch (Exception unused) {
+                    }
+                    SorteioActivity.totalCards = 0;
+                }
+                if (data != null && excluido) {
+                    Toast.makeText(this.activity, "Conta Excluida.", 0).show();
+                    SorteioActivity sorteioActivity = this.activity;
+                    String str2 = SorteioActivity.operatorId;
+                    sorteioActivity.logoutAction().run();
+                }
+            } catch (Exception e) {
+                Log.e("VerificaBloqueio", android.support.v4.media.b_2.a("Erro").append(e.toString()).toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.handlers;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.dialog.listeners.DialogHelper;
+import app.dialog.listeners.PreferenceHelper;
+import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.activitys.SorteioActivity;
+
+import java.util.Objects;
+
+public final class SorteioAction implements Runnable {
+    public final int action;
+    public final SorteioActivity activity;
+
+    public SorteioAction(SorteioActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                SorteioActivity activity = this.activity;
+                String str = SorteioActivity.operatorId;
+                activity.prepareExit();
+                // Shows the interstitial ad every fourth time, otherwise just counts up
+                try {
+                    if (PreferenceHelper.getInt(activity, "anuncio") == 3) {
+                        k3.a_2 interstitialAd = activity.interstitialAd;
+                        if (interstitialAd != null) {
+                            interstitialAd.d(activity);
+                            PreferenceHelper.putInt(activity, "anuncio", 0);
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+                    } else {
+                        PreferenceHelper.putInt(activity, "anuncio", PreferenceHelper.getInt(activity, "anuncio") + 1);
+                    }
+                } catch (Exception unused) {
+                }
+                activity.finish();
+                return;
+            case 1:
+                SorteioActivity activity2 = this.activity;
+                String str2 = SorteioActivity.operatorId;
+                Objects.requireNonNull(activity2);
+                activity2.roundId = "EXTRA-" + activity2.extraRoundId;
+                double d = activity2.extraCardPrice;
+                activity2.cardPrice = d;
+                activity2.firstPrize = activity2.extraFirstPrize;
+                activity2.secondPrize = activity2.extraSecondPrize;
+                activity2.thirdPrize = activity2.extraThirdPrize;
+                activity2.cardPriceText = activity2.currencyFormat.format(d);
+                activity2.firstPrizeText = activity2.currencyFormat.format(activity2.firstPrize);
+                activity2.secondPrizeText = activity2.currencyFormat.format(activity2.secondPrize);
+                activity2.thirdPrizeText = activity2.currencyFormat.format(activity2.thirdPrize);
+                SorteioActivity.showMessage = 3;
+                double d2 = SorteioActivity.creditBalance;
+                if (d2 == 0.0d || d2 < activity2.cardPrice) {
+                    activity2.runOnUiThread(new SorteioUiRunnable(activity2, 1));
+                    if (activity2.soundEnabled) {
+                        MediaPlayer mediaPlayer = activity2.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            activity2.mediaPlayer = null;
+                        }
+                        activity2.mediaPlayer = MediaPlayer.create(activity2, R.raw.creditosinsuficientes);
+                        MediaPlayer mediaPlayer2 = activity2.mediaPlayer;
+                        if (mediaPlayer2 != null && !mediaPlayer2.isPlaying()) {
+                            activity2.mediaPlayer.start();
+                        }
+                    }
+                } else {
+                    DialogHelper dialogHelper = new DialogHelper();
+                    SorteioActivity sorteioActivity = activity2;
+                    dialogHelper.showQuantityDialog(sorteioActivity, activity2.buyCardsButton, activity2.cardQuantityCallback());
+                }
+                return;
+            case 2:
+                SorteioActivity activity3 = this.activity;
+                String str3 = SorteioActivity.operatorId;
+                Objects.requireNonNull(activity3);
+                Toast.makeText(activity3, "Créditos insuficientes", 0).show();
+                return;
+            default:
+                SorteioActivity activity4 = this.activity;
+                String str4 = SorteioActivity.operatorId;
+                activity4.resumeRound();
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.handlers;
+
+import com.ralmelin.terminal_05.activitys.SorteioActivity;
+
+public final class SorteioTagHolder implements Runnable {
+
+    /**
+     * One shared instance; the class keeps no state, so callers can reuse it.
+     */
+    public static final SorteioTagHolder instance = new SorteioTagHolder();
+
+    @Override
+    public final void run() {
+        String originalOperatorId = SorteioActivity.operatorId;
+    }
+
+}

@@ -1,0 +1,28 @@
+package cardform;
+
+import android.content.Context;
+import android.content.Intent;
+
+import checks.Preconditions;
+
+public final class CardFormHolder {
+    public final Context context;
+    public final Intent intent;
+    public MessengerServiceConnection serviceConnection;
+
+
+    /**
+     * Only intent is checked. context may be null. serviceConnection starts null and must be
+     * assigned later.
+     */
+    public CardFormHolder(final Context context, final Intent intent) {
+        super();
+        if (intent != null) {
+            this.context = context;
+            this.intent = intent;
+        } else {
+            Preconditions.throwParameterIsNull("intent");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package com.ralmelin.terminal_05.activitys;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.ralmelin.terminal_05.R;
+
+import f.i_2;
+
+import app.cardform.j_2;
+
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import m6.l0_2;
+import m6.t_2;
+import m6.u_2;
+import m6.v_2;
+
+import o4.sd_2;
+
+import app.handlers.ActionClickListener;
+import handlers.CardClickListener;
+import app.handlers.PhoneLookupCallback;
+
+import onlinestate.RetryRunnable;
+import app.onlinestate.TaskRunnable;
+
+import loginflow.SignInResultHandler;
+
+import z3.o;
+
+public class Confirma_Phone_Activity extends i_2 {
+
+    public FirebaseAuth auth;
+    public ProgressBar progressBar;
+    public AppCompatEditText codeInput;
+    public RelativeLayout waitLayout;
+    public String verificationId;
+    public AppCompatTextView secondsText;
+    public Timer countdownTimer;
+    public int secondsLeft = 0;
+    public long elapsedMillis = 0;
+    public Button resendButton;
+    public Boolean canGoBack = true;
+    public static boolean isActive = false;
+    public String code = "";
+    public static String pendingPhone;
+    public long startTime = 0;
+    public String verificationCode = "";
+    public String phoneNumber, callerActivity;
+    public String sentPhone = "";
+    public String tempPhone = null;
+    public final v_2 callbacks = new v_2() {
+
+
+        @Override
+        public void c(t_2 credential) {
+            // A non-null w is put into codeInput and passed straight to signInWithCredential. When
+            // it is null, the user has to type the code.
+            String code = credential.w;
+
+            if(code != null){
+                codeInput.setText(code);
+                signInWithCredential(code);
+            }
+
+        }
+
+        @Override
+        public void d(j_2 e) {
+            // Back is re-enabled here so the user is not stuck on this screen after this callback.
+            canGoBack = true;
+        }
+
+        @Override
+        public void b(String s, u_2 forceResendingToken) {
+            // signInWithCredential does nothing until this id has been stored.
+            verificationId = s;
+        }
+    };
+
+    public final void hideWaitLayout() {
+        try{
+            // isActive is static and cleared in onDestroy, so this skips views of a destroyed
+            // screen. Exceptions are swallowed, which also covers a waitLayout that is still null.
+            if(isActive && waitLayout.getVisibility() != View.GONE)
+                waitLayout.setVisibility(View.GONE);
+        }catch (Exception e){
+        }
+    }
+
+    public final Runnable buildRetryRunnable(){
+        return new RetryRunnable(this, 2);
+    }
+
+    public final void startPhoneVerification(String phone) {
+        FirebaseAuth instance = FirebaseAuth.getInstance(g6.e_2.d());
+        TimeUnit unit = TimeUnit.SECONDS;
+        v_2 callbacks = this.callbacks;
+        Objects.requireNonNull(instance, "null reference");
+        // Converting 60 seconds to seconds gives 60, which passes the 0 to 120 check below.
+        Long timeout = unit.convert(60L, unit);
+        o.i(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+        o.i(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
+        Executor executor = y4.j_2.a;
+        if (timeout < 0L || timeout > 120L) {
+            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+        }
+        o.f(phone, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
+        o.e(phone);
+        long timeoutSeconds = timeout;
+        // The request below is made only when sd_2.c returns false.
+        if (!sd_2.c(phone, callbacks, this, executor)) {
+            instance.m.a(instance, phone, this, instance.j()).d(new l0_2(instance, phone, timeoutSeconds, unit, callbacks, this, executor, false));
+        }
+        startTime = System.currentTimeMillis();
+        countdownTimer = new Timer();
+        // The first tick fires after one second, which is after secondsLeft is set to 60 below, so
+        // the first display is "0:59". Ticks run on the Timer's own thread.
+        countdownTimer.schedule(new CountdownTask(), 1000, 1000);
+
+        secondsLeft = 60;
+        progressBar.setProgress(0);
+
+        secondsText.setVisibility(View.INVISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
+
+        canGoBack = false;
+    }
+
+    private class CountdownTask extends TimerTask {
+
+        public static final int initialValue = 0; //milliseconds
+
+
+        @Override
+        public void run() {
+
+            final long currentMillis = System.currentTimeMillis();
+
+            // With initialValue at 0, elapsedMillis counts from startTime, which
+            // startPhoneVerification sets.
+            elapsedMillis = (currentMillis - startTime) + initialValue;
+
+            secondsLeft--;
+
+            String hms = String.format("%01d:%02d", 0,
+                    secondsLeft);
+
+            // This gives the seconds within the current minute, for example 75,000 ms gives 75 -
+            // 60 = 15.
+            long mins = TimeUnit.MILLISECONDS.toSeconds(elapsedMillis) -
+                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedMillis));
+
+            System.out.println(mins + " hms " + hms);
+
+            // Views may only be touched on the UI thread, so the update is posted there instead of
+            // run on the Timer thread.
+            runOnUiThread(new TaskRunnable(this, hms, 3));
+        }
+
+    }
+
+    public final void signInWithCredential(String verificationCode) {
+
+        // If either value is missing, nothing happens and no error is shown.
+        if(verificationId != null && verificationCode != null){
+            t_2 credential = t_2.z1(verificationId, verificationCode);
+            auth.e(credential).d(new SignInResultHandler(this, 1));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if(canGoBack)
+            finish();
+        else
+            Toast.makeText(this, getString(R.string.aguarde_tempo), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_confirma_phone);
+
+        try{
+            // If this throws, auth stays null.
+            auth = FirebaseAuth.getInstance();
+        }catch (Exception e){
+        }
+
+        progressBar = (ProgressBar) findViewById(R.id_2.progress_down);
+        codeInput = (AppCompatEditText) findViewById(R.id_2.editTextCode);
+        final AppCompatTextView phoneText = (AppCompatTextView) findViewById(R.id_2.txtVerificar);
+        final AppCompatTextView waitText = (AppCompatTextView) findViewById(R.id_2.txtAguardarSmS);
+        secondsText = (AppCompatTextView) findViewById(R.id_2.txtSegundos);
+        resendButton = (Button) findViewById(R.id_2.btReenviar);
+        waitLayout =  (RelativeLayout) findViewById(R.id_2.rel_aguarde);
+
+        isActive = true;
+
+        phoneNumber = getIntent().getStringExtra("phonenumber");
+        callerActivity = getIntent().getStringExtra("activity");
+
+        if(phoneNumber != null && !phoneNumber.isEmpty()){
+            // Only digits are kept, so "+55 (11) 8765-4321" becomes "551187654321". Here code is
+            // "55", ddd is "11" and the rest is "87654321". Because the rest is 8 digits, the
+            // number becomes "+5511987654321". Fewer than 4 digits makes substring throw. Any
+            // other prefix, or 9 or more trailing digits, leaves phoneNumber exactly as received.
+            String numero = phoneNumber.replaceAll("[^0-9]", "");
+
+            Log.e("numero", numero);
+            String code = numero.trim().substring(0, 2);
+
+            Log.e("code", code);
+
+            if(code.equals("55")){
+
+                String ddd = numero.trim().substring(2, 4);
+                String ddd2 = numero.trim().substring(4, numero.length());
+
+                Log.e("ddd", ddd);
+                Log.e("numero2", ddd2);
+
+                if(ddd2.length() < 9){
+                    phoneNumber = "+55" + ddd + "9" + ddd2;
+
+                    Log.e("phonenumber", phoneNumber);
+                }
+
+            }
+
+            Log.e("phonenumber2", phoneNumber);
+
+        }
+
+        // tphone holds the number after any +55 rewrite. Both the lookup and PhoneLookupCallback
+        // use it, so it must match how "fone" is stored.
+        final String tphone = phoneNumber;
+
+        // Back stays blocked from the start until a callback sets canGoBack again.
+        canGoBack = false;
+
+        if(isActive){
+            try{
+                if(waitLayout.getVisibility() != View.VISIBLE)
+                    waitLayout.setVisibility(View.VISIBLE);
+            }catch (Exception e){
+            }
+        }
+
+        FirebaseFirestore.b().a("TB_Terminais").f("fone", tphone).a().d(new PhoneLookupCallback(this, tphone));
+
+        String phonetitlehtml = "<html>" + "<b><i>" + phoneNumber + "</i></b></html>";
+
+        int version = Build.VERSION.SDK_INT;
+
+        // Html.fromHtml with a flags argument exists only from API 24, so older versions use the
+        // single-argument form.
+        if(version < 24) {
+            phoneText.setText(getString(R.string.verificar) + " " + Html.fromHtml(phonetitlehtml), TextView.BufferType.SPANNABLE);
+        }else{
+            phoneText.setText(getString(R.string.verificar) + " " + Html.fromHtml(phonetitlehtml, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+        }
+
+        String phonetitlehtml2 = "<html>" + "<b><i>" + phoneNumber+ "</i></b></html>";
+
+        if(version < 24) {
+            waitText.setText(getString(R.string.aguardando_codigo) + " " + Html.fromHtml(phonetitlehtml2), TextView.BufferType.SPANNABLE);
+        }else{
+            waitText.setText(getString(R.string.aguardando_codigo) + " " + Html.fromHtml(phonetitlehtml2, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+        }
+        findViewById(R.id_2.buttonSignIn).setOnClickListener(new ActionClickListener(this, 0));
+        resendButton.setOnClickListener(new CardClickListener(this, 0));
+    }
+
+    @Override
+    public void onDestroy() {
+        // isActive is static and shared by every instance, so clearing it also affects any other
+        // live instance.
+        isActive = false;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralmelin.terminal_05.models;
+
+import p6.l_2;
+
+/**
+ * Has no fields. Being package-private, it is visible only inside models.
+ */
+@l_2
+class Controle_Libera_Vendas {
+
+    public Controle_Libera_Vendas() {
+    }
+}

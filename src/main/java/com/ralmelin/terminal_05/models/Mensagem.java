@@ -1,0 +1,22 @@
+package com.ralmelin.terminal_05.models;
+
+import p6.l_2;
+
+@l_2
+public class Mensagem {
+
+    public Mensagem() {
+    }
+    /**
+     * Holds the same three values as Avisos.
+     */
+    public String mensagem;
+    public boolean som_mensagem;
+    public boolean estado_mensagem;
+
+    public Mensagem(String mensagem, boolean som_mensagem, boolean estado_mensagem, boolean hide_ads) {
+        this.mensagem = mensagem;
+        this.som_mensagem = som_mensagem;
+        this.estado_mensagem = estado_mensagem;
+    }
+}
