@@ -2,7 +2,7 @@ package com.ralmelin.terminal_05.models;
 
 import java.util.ArrayList;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Values are stored as passed, with no checks. The no-argument constructor leaves strings and

@@ -1,6 +1,6 @@
 package com.ralmelin.terminal_05.models;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Values are stored as passed. The no-argument constructor leaves strings null, valor and tipo

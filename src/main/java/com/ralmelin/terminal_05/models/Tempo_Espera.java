@@ -1,6 +1,6 @@
 package com.ralmelin.terminal_05.models;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * The no-argument constructor leaves both counters at zero.
