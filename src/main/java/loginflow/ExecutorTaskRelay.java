@@ -1,7 +1,5 @@
 package loginflow;
 
-import authcomponents.ExecutorTokenListener;
-
 import authtoken.AuthTokenProvider;
 
 import inject.Deferred;
@@ -28,6 +26,6 @@ public final class ExecutorTaskRelay implements Deferred.Handler {
     public final void handle(Provider provider) {
         ExecutorService executorService = this.executor;
         TokenProvider.TokenChangeListener listener = this.listener;
-        ((AuthTokenProvider) provider.get()).addTokenListener(new ExecutorTokenListener(executorService, listener));
+        ((AuthTokenProvider) provider.get()).addTokenListener(new ExecutorResultAdapter(executorService, listener));
     }
 }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import platform.JavaVersion;
+import com.google.gson.internal.JavaVersion;
 
 import java.lang.reflect.AccessibleObject;
 
@@ -12,7 +12,7 @@ public abstract class ReflectionAccessor {
 
   // Chosen once, depending on the Java version the code runs on.
   public static final ReflectionAccessor instance =
-      JavaVersion.majorVersion < 9 ? new LegacyReflectionAccessor() : new ModernReflectionAccessor();
+      JavaVersion.getMajorJavaVersion() < 9 ? new LegacyReflectionAccessor() : new ModernReflectionAccessor();
 
   public abstract void makeAccessible(AccessibleObject ao);
 }

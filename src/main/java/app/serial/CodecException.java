@@ -1,11 +1,11 @@
 package app.serial;
 
-import errors.CheckFailedException;
+import com.google.gson.JsonParseException;
 
 /**
- * Codec failure type; extending CheckFailedException lets handlers of that type catch it too.
+ * Codec failure type; extending JsonParseException lets handlers of that type catch it too.
  */
-public final class CodecException extends CheckFailedException {
+public final class CodecException extends JsonParseException {
 
     /**
      * Constructs a new instance with the given detail message.

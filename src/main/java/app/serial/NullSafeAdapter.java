@@ -2,26 +2,26 @@ package app.serial;
 
 import java.io.IOException;
 
-import jsonstream.TokenReader;
-import jsonstream.TokenWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Wraps a delegate so nulls bypass it in both directions: it never sees a null token or a null
  * value.
  */
-public class NullSafeAdapter extends ValueAdapter<Object> {
+public class NullSafeAdapter extends TypeAdapter<Object> {
 
-    public final ValueAdapter delegate;
+    public final TypeAdapter delegate;
 
-    public NullSafeAdapter(ValueAdapter delegate) {
+    public NullSafeAdapter(TypeAdapter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Object read(TokenReader reader) throws IOException {
+    public Object read(JsonReader reader) throws IOException {
         switch (reader.peek()) {
-            // token 9 marks a null value
-            case 9:
+            case NULL:
                 // Consume the null token so the reader moves past it before returning.
                 reader.nextNull();
                 return null;
@@ -31,7 +31,7 @@ public class NullSafeAdapter extends ValueAdapter<Object> {
     }
 
     @Override
-    public void write(TokenWriter writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
             writer.nullValue();
         } else {

@@ -2,7 +2,7 @@ package app.serial;
 
 import java.io.IOException;
 
-import jsonstream.TokenReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Reads one numeric token; implementations decide which Number subtype comes back.
@@ -15,5 +15,5 @@ public interface ValueReader {
      * @return The numeric value read
      * @throws IOException If the input cannot be read
      */
-    public Number read(TokenReader reader) throws IOException;
+    public Number read(JsonReader reader) throws IOException;
 }

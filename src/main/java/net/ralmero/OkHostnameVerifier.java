@@ -12,7 +12,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
-import netutil.Patterns;
+import android.util.Patterns;
 
 /**
  * A HostnameVerifier that matches a host against the subject alternative names of the peer certificate.
