@@ -1,8 +1,11 @@
-// Stands in for the Realtime Database connection's token request, whose listener gets the error.
+// Stands in for the Realtime Database connection's token request, whose listener gets the token or
+// the error.
 package streams;
 
 public interface StreamCall {
     interface Listener {
+        void onSuccess(String token);
+
         void onError(String message);
     }
 }

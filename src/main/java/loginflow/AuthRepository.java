@@ -47,12 +47,13 @@ public class AuthRepository implements TokenProvider {
         // on.
         AuthTokenProvider provider = this.clientRef.get();
         if (provider != null) {
-            // On success the token string is delivered. On failure the message goes to the
-            // dispatcher's error listener on its executor.
+            // On success the token string is delivered. A failure for want of a signed-in user
+            // delivers null; any other failure's message goes to the dispatcher's error listener
+            // on its executor.
             LoginResultListener handler = new LoginResultListener(callback);
             provider.getAccessToken(forceRefresh)
                     .addOnSuccessListener(handler)
-                    .addOnFailureListener(new PhoneVerificationListener(callback));
+                    .addOnFailureListener(new IssuersCallbackHandler(callback));
         } else {
             ((TokenCallbackDispatcher) callback).deliverToken(null);
         }

@@ -10,13 +10,9 @@ import googleapi.ApiClient;
 import googleapi.ApiResult;
 
 public abstract class a_2<R extends ApiResult, A extends Api.Client> {
-    public final Api api;
-    public final ApiClient apiClient;
     public R result;
 
     public a_2(Api api, ApiClient apiClient) {
-        this.api = api;
-        this.apiClient = apiClient;
     }
 
     /** Runs the call on the connected client. */
