@@ -27,7 +27,7 @@ public class ConnectionMonitorTest {
         Robolectric.buildActivity(Activity.class).setup();
         assertEquals(Collections.emptyList(), reports);
 
-        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_BACKGROUND);
         Robolectric.buildActivity(Activity.class).setup();
         assertEquals(Collections.emptyList(), reports);
 
