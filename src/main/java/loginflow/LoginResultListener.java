@@ -10,21 +10,16 @@ import authresult.IdTokenResult;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
-import dbrefs.RefFactory;
-
 import app.dialog.listeners.SnackbarUtil;
 
 import java.util.Objects;
 
-import queryresults.DocumentResult;
-import queryresults.QueryResult;
-
 import queryviews.QueryView;
 
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import tokens.TokenCallbackDispatcher;
 import tokens.TokenProvider;
@@ -49,10 +44,10 @@ public final class LoginResultListener implements OnSuccessListener, Continuatio
 
     @Override
     public Object then(Task task) {
-        com.google.firebase.firestore.f_2 query = (com.google.firebase.firestore.f_2) this.handler;
-        // Wraps the task's QueryView in a QueryResult built from a fresh copy of the query.
-        return new QueryResult(
-                new com.google.firebase.firestore.f_2(query.a, query.b),
+        com.google.firebase.firestore.Query query = (com.google.firebase.firestore.Query) this.handler;
+        // Wraps the task's QueryView in a QuerySnapshot built from a fresh copy of the query.
+        return new h7.t_2(
+                new com.google.firebase.firestore.Query(query.a, query.b),
                 (QueryView) task.getResult(),
                 query.b);
     }
@@ -60,39 +55,39 @@ public final class LoginResultListener implements OnSuccessListener, Continuatio
     @Override
     public void onComplete(Task task) {
         LoginActivity loginActivity = (LoginActivity) this.handler;
-        String previousUserId = LoginActivity.anonymousUserId;
+        String previousUserId = LoginActivity.firebaseUid;
         Objects.requireNonNull(loginActivity);
         if (task.isSuccessful()) {
-            Objects.requireNonNull((QueryResult) task.getResult());
+            Objects.requireNonNull((h7.t_2) task.getResult());
             // No matching terminal record, so only the login form is shown.
-            if (((QueryResult) task.getResult()).getDocuments().size() == 0) {
+            if (((h7.t_2) task.getResult()).getDocuments().size() == 0) {
                 loginActivity.updateLoginStatus();
                 loginActivity.setupLoginForm();
             } else {
                 // Every document writes the same static fields, so when several match, the last
                 // one wins.
-                for (DocumentResult documentResult : ((QueryResult) task.getResult()).getDocuments()) {
-                    LoginActivity.terminalId = documentResult.document.getId();
-                    LoginActivity.caixaNome = n0_2.e(documentResult.document, "nome");
-                    LoginActivity.usuarioId = n0_2.e(documentResult.document, "id_operador_servidor");
+                for (h7.c_2 documentResult : ((h7.t_2) task.getResult()).getDocuments()) {
+                    LoginActivity.idTerminal = documentResult.b.getId();
+                    LoginActivity.nomeTerminal = n0_2.e(documentResult.b, "nome");
+                    LoginActivity.idUsuario = n0_2.e(documentResult.b, "id_operador_servidor");
 
-                    LoginActivity.grupoSuffix = n0_2.e(documentResult.document, "cidade");
-                    LoginActivity.grupoId = n0_2.e(documentResult.document, "nome_grupo");
+                    LoginActivity.cidade = n0_2.e(documentResult.b, "cidade");
+                    LoginActivity.grupo = n0_2.e(documentResult.b, "nome_grupo");
 
-                    loginActivity.pendingUser = n0_2.e(documentResult.document, "id_secret");
+                    loginActivity.pendingUser = n0_2.e(documentResult.b, "id_secret");
 
-                    LoginActivity.cadastroUsuario = n0_2.e(documentResult.document, "fone");
-                    LoginActivity.cadastroSenha = n0_2.e(documentResult.document, "email");
-                    LoginActivity.cadastroFone = n0_2.e(documentResult.document, "bairro");
-                    LoginActivity.cadastroEndereco = n0_2.e(documentResult.document, "endereco");
+                    LoginActivity.fone = n0_2.e(documentResult.b, "fone");
+                    LoginActivity.email = n0_2.e(documentResult.b, "email");
+                    LoginActivity.bairro = n0_2.e(documentResult.b, "bairro");
+                    LoginActivity.endereco = n0_2.e(documentResult.b, "endereco");
 
-                    LoginActivity.cadastroEmail = n0_2.e(documentResult.document, "estado");
-                    LoginActivity.cadastroNome = n0_2.e(documentResult.document, "usuario");
+                    LoginActivity.estado = n0_2.e(documentResult.b, "estado");
+                    LoginActivity.nomeUsuario = n0_2.e(documentResult.b, "usuario");
 
                     // If mostra_bt is absent, toString throws, the exception is swallowed, and
                     // versaoCodigo keeps its previous value.
                     try {
-                        String obj = documentResult.document.getData().get("mostra_bt").toString();
+                        String obj = documentResult.b.getData().get("mostra_bt").toString();
                         Objects.requireNonNull(obj);
                         LoginActivity.versaoCodigo = obj;
                     } catch (Exception e) {
@@ -102,10 +97,10 @@ public final class LoginResultListener implements OnSuccessListener, Continuatio
 
                 // Only a record whose id_secret equals the current anonymous user id leads to
                 // SorteioActivity. Any other match shows the login form.
-                if (LoginActivity.lastSignedUser.equals(LoginActivity.anonymousUserId)) {
+                if (LoginActivity.lastSignedUser.equals(LoginActivity.firebaseUid)) {
                     // Marks this user true under the node whose entries PhoneVerificationListener
                     // removes.
-                    RefFactory.forPath("8hTMHhf68N2T87hyT-k05").child(LoginActivity.lastSignedUser).setValue(Boolean.TRUE);
+                    a6.e_2.d("8hTMHhf68N2T87hyT-k05").n(LoginActivity.lastSignedUser).r(Boolean.TRUE);
 
                     loginActivity.updateLoginStatus();
                     loginActivity.startActivity(new Intent(loginActivity, SorteioActivity.class));
@@ -119,7 +114,7 @@ public final class LoginResultListener implements OnSuccessListener, Continuatio
             // On a query failure, a connection-error snackbar appears and only the status is
             // refreshed. The login form is not set up.
             Log.e("TAG 2", "Error getting documents.", task.getException());
-            SnackbarUtil.showMessage(loginActivity.loadingLayout, "Erro de conexão");
+            SnackbarUtil.showMessage(loginActivity.rootLayout, "Erro de conexão");
             loginActivity.updateLoginStatus();
         }
     }

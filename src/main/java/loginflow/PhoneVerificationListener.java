@@ -2,14 +2,11 @@ package loginflow;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ralmelin.terminal_05.activitys.Confirma_Phone_Activity;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
-
-import database.Database;
-
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
 
 import tokens.TokenCallbackDispatcher;
 import tokens.TokenProvider;
@@ -43,13 +40,13 @@ public final class PhoneVerificationListener implements OnFailureListener, OnSuc
         FirebaseAuth.getInstance().f();
         // Removes this record's entry under the same node that LoginResultListener sets to true,
         // before returning to login.
-        Database.getInstance()
-                .getReference()
-                .child("8hTMHhf68N2T87hyT-k05")
-                .child(confirma_phone_activity.recordKey).removeValue();
+        p6.j_2.a()
+                .b()
+                .n("8hTMHhf68N2T87hyT-k05")
+                .n(confirma_phone_activity.idSecret).q();
 
         Intent intent = new Intent(confirma_phone_activity, LoginActivity.class);
-        intent.putExtra("usuario", confirma_phone_activity.username);
+        intent.putExtra("usuario", confirma_phone_activity.usuario);
         intent.putExtra("senha", Confirma_Phone_Activity.pendingPhone);
         // New task with the old one cleared, so Back does not return to the verification screen.
         intent.addFlags(268468224);

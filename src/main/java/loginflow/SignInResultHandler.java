@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import authtoken.AuthTokenProvider;
 
-import authuser.AuthUser;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.CadastroTerminaisActivity;
 import com.ralmelin.terminal_05.activitys.Confirma_Phone_Activity;
@@ -28,9 +28,6 @@ import java.util.Objects;
 import java.util.Timer;
 
 import local.ActionCallback;
-
-import tasks.OnCompleteListener;
-import tasks.Task;
 
 /**
  * The handler's type depends on the entry point. It is InitService for onInitResponse and
@@ -91,10 +88,10 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
           // dialog shows only when there is notice text and a notice source.
           if (callerActivity == null || !callerActivity.equals("cadastro")) {
             try {
-              if (!confirma_phone_activity.noticeText.isEmpty() && confirma_phone_activity.noticeSource != null) {
+              if (!confirma_phone_activity.nome.isEmpty() && confirma_phone_activity.documentId != null) {
                 new DialogHelper().show(confirma_phone_activity,
-                        confirma_phone_activity.noticeText,
-                        confirma_phone_activity.username,
+                        confirma_phone_activity.nome,
+                        confirma_phone_activity.usuario,
                         new ActionCallback(confirma_phone_activity, 2),
                         confirma_phone_activity.buildRetryRunnable());
               }
@@ -119,23 +116,23 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
       }
       default: {
         LoginActivity loginActivity = (LoginActivity) this.handler;
-        String previousUserId = LoginActivity.anonymousUserId;
+        String previousUserId = LoginActivity.firebaseUid;
         Objects.requireNonNull(loginActivity);
         if (task.isSuccessful()) {
           Log.e("TAG", "signInAnonymously:success");
 
           // The user read here must be non-null after a successful sign-in; requireNonNull throws
           // otherwise.
-          AuthUser currentUser = loginActivity.firebaseAuth.f;
+          m6.n_2 currentUser = loginActivity.auth.f;
           Objects.requireNonNull(currentUser);
 
-          LoginActivity.anonymousUserId = currentUser.getUserId();
+          LoginActivity.firebaseUid = currentUser.A1();
 
-          Log.e("TAG", android.support.v4.media.b_2.a("signInAnonymously: ").append(LoginActivity.anonymousUserId).toString());
+          Log.e("TAG", android.support.v4.media.b_2.a("signInAnonymously: ").append(LoginActivity.firebaseUid).toString());
 
           // The result of this TB_Terminais query goes to LoginResultListener, which expects
           // LoginActivity as its handler.
-          loginActivity.firestoreInstance.a("TB_Terminais").f("id_secret", LoginActivity.anonymousUserId).f("status", "on").f("logado", "on").a().addOnCompleteListener(new LoginResultListener(loginActivity));
+          loginActivity.firestore.a("TB_Terminais").f("id_secret", LoginActivity.firebaseUid).f("status", "on").f("logado", "on").a().addOnCompleteListener(new LoginResultListener(loginActivity));
           return;
         }
 

@@ -64,7 +64,7 @@ public class CartelaAoVivoAdapter extends RecyclerView.Adapter {
         // drawPhase 0 picks pink and any other value picks green.
         if (cartelas.get(index).tipo == 2) {
             holder.header.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_superior_cartela_vermelha));
-        } else if (SorteioActivity.drawPhase == 0) {
+        } else if (SorteioActivity.tipoSorteio == 0) {
             holder.header.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_superior_cartela_rosa));
         } else {
             holder.header.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_superior_cartela_verde));
@@ -90,7 +90,7 @@ public class CartelaAoVivoAdapter extends RecyclerView.Adapter {
             }
             // The pink KUADRA badge follows the cells only when cartela_1 holds exactly one number
             // and drawPhase is 0.
-            if (cartelas.get(index).cartela_1.size() == 1 && SorteioActivity.drawPhase == 0) {
+            if (cartelas.get(index).cartela_1.size() == 1 && SorteioActivity.tipoSorteio == 0) {
                 AppCompatTextView badgeView = new AppCompatTextView(context, null);
                 badgeView.setTextSize(10.0f);
                 badgeView.setBackgroundDrawable(ResourceHelper.getDrawable(context, R.drawable.bordas_central_cartela));

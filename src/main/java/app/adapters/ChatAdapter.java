@@ -24,8 +24,8 @@ import app.dialog.listeners.DeleteMessageClickListener;
 import app.dialog.listeners.DialogHelper;
 import app.dialog.listeners.MeterFormatter;
 import app.holders.MessageViewHolder;
-import lh.c_2;
-import oh.j_2;
+import org.ocpsoft.prettytime.PrettyTime;
+import org.ocpsoft.prettytime.units.Minute;
 
 /**
  * Own messages, whose id equals currentUserId, use the sent layout; all others use the received
@@ -40,7 +40,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public static ArrayList<Mensagens_Chat> messages;
     public String currentUserId;
     public f.i_2 activity;
-    public c_2 emojiConfig;
+    public PrettyTime emojiConfig;
     // Array que possui todos os Códigos de Emojis Grandes
     public static int[] emojiCodes;
 
@@ -75,8 +75,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         }
 
-        emojiConfig = new c_2();
-        emojiConfig.c(new j_2(), new MeterFormatter());
+        emojiConfig = new PrettyTime();
+        emojiConfig.registerUnit(new Minute(), new MeterFormatter());
 
     }
 
@@ -249,7 +249,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
         final SimpleDateFormat date_format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             final Date result = date_format.parse(data);
-            holder.timeText.setText(emojiConfig.b(result));
+            holder.timeText.setText(emojiConfig.format(result));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener{
             case 0: {
                 final PurchasedCardsAdapter _myAdapter = (PurchasedCardsAdapter) target;
                 final PurchasedCardViewHolder holder = (PurchasedCardViewHolder) extra;
-                final int posicao = holder.e();
+                final int posicao = holder.getAdapterPosition();
                 // Stored before the request is built, so the adapter records the tapped view even
                 // if the request throws.
                 _myAdapter.clickedView = _view;
@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener{
                 final Runnable _gameCallback = (Runnable) target;
                 final Dialog _gameDialog = (Dialog) extra;
                 // Set before the callback runs, so anything the callback reads sees 100.
-                SorteioActivity.showNextRound = 100;
+                SorteioActivity.selectedAmount = 100;
                 _gameCallback.run();
                 // The dialog closes only after the callback has returned.
                 _gameDialog.dismiss();

@@ -14,7 +14,7 @@ import com.mercadopago.android.px.model.PayerCost;
 
 import gd.c0_2;
 import gd.y_2;
-import viewholders.CardViewHolder;
+import app.holders.CardViewHolder;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 PrizeCardAdapter3 adapter = (PrizeCardAdapter3) this.target;
                 CardViewHolder holder = (CardViewHolder) this.argument;
-                int position = holder.e();
+                int position = holder.getAdapterPosition();
                 RelativeLayout container = adapter.container;
                 if (container != null && container.getVisibility() != View.VISIBLE) {
                     adapter.container.setVisibility(View.VISIBLE);

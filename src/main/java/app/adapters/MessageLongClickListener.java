@@ -25,7 +25,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        final int posicao = holder.e();
+        final int posicao = holder.getAdapterPosition();
         // Any failure, including an index outside the static message list, is swallowed and
         // nothing is copied.
         try {

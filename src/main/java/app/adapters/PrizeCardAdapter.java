@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.dialog.listeners.PreferenceHelper;
 import app.util.NumberTextBinder;
-import app.viewholders.CardViewHolder2;
+import app.holders.CardViewHolder2;
 
 /**
  * Adapter for the prize cards. Each card has 15 number cells in three rows of five, colored by its
@@ -91,9 +91,9 @@ public class PrizeCardAdapter extends RecyclerView.Adapter {
             // throws NullPointerException. Cards of the current point get the red border and all
             // others get the transparent one.
             if (cards.get(position).id_ponto.equals(PreferenceHelper.getString(context, "id_ponto"))) {
-                cardviewholder.cardFrame.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_vermelho));
+                cardviewholder.cardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_vermelho));
             } else {
-                cardviewholder.cardFrame.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_tranparente0));
+                cardviewholder.cardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_tranparente0));
             }
 		}
 

@@ -9,6 +9,7 @@ import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.models.Venda_Cartelas;
 
 import app.dialog.listeners.DialogHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the result of the sale lookup started from TaggedClickListener; holder is the
@@ -68,7 +69,7 @@ public class SaleQueryCallback implements p6.s_2 {
         else {
             // Otherwise the card's background is reset, a message is shown and the host activity
             // is recreated.
-            layout.setBackground(d0.a_2.d(holder.host, R.drawable.arredondar_bordas_tranparente0));
+            layout.setBackground(ContextCompat.getDrawable(holder.host, R.drawable.arredondar_bordas_tranparente0));
             Toast.makeText(holder.host, "Já foi dado baixa desta cartela", Toast.LENGTH_LONG).show();
             holder.host.recreate();
         }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.mercadolibre.android.mlbusinesscomponents.components.common.downloadapp.MLBusinessDownloadAppView;
 
-import viewholders.CardViewHolder2;
+import app.holders.CardViewHolder2;
 
 /**
  * Acts on one of three click kinds picked by type; target and argument are cast to different
@@ -31,7 +31,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 PrizeCardAdapter2 adapter = (PrizeCardAdapter2) this.target;
                 CardViewHolder2 holder = (CardViewHolder2) this.argument;
                 // The position is read on every click rather than stored in the listener.
-                int position = holder.e();
+                int position = holder.getAdapterPosition();
                 adapter.clickedView = view;
                 RelativeLayout container = adapter.container;
                 // The container is shown before the lookup starts; only SaleQueryCallback hides it

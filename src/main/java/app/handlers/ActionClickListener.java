@@ -11,7 +11,7 @@ import com.mercadopago.android.px.internal.features.guessing_card.GuessingCardAc
 import com.mercadopago.android.px.internal.features.guessing_card.card_association_result.CardAssociationResultErrorActivity;
 
 import cardstorage.CardStorage;
-import compat.CompatActivity;
+import f.i_2;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ActionClickListener(CompatActivity target, int kind) {
+    public ActionClickListener(i_2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

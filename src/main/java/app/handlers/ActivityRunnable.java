@@ -6,9 +6,7 @@ import com.ralmelin.terminal_05.activitys.FechamentoTerminaisActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import app.dialog.listeners.DialogHelper;
-import compat.CompatActivity;
-import events.ListenerRegistration;
-import realtime.NodeReference;
+import f.i_2;
 
 /**
  * Runnable shared by several screens. The kind value picks the action and the type that target is
@@ -18,7 +16,7 @@ public final class ActivityRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActivityRunnable(CompatActivity target, int kind) {
+    public ActivityRunnable(i_2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -36,8 +34,8 @@ public final class ActivityRunnable implements Runnable {
                 // Any kind other than 0 or 1 hides the loading view of the terminal closing
                 // screen. A view that is already GONE is left alone.
                 FechamentoTerminaisActivity activity = (FechamentoTerminaisActivity) this.target;
-                if (activity.loadingView.getVisibility() != View.GONE) {
-                    activity.loadingView.setVisibility(View.GONE);
+                if (activity.progressLayout.getVisibility() != View.GONE) {
+                    activity.progressLayout.setVisibility(View.GONE);
                 }
                 return;
         }
@@ -49,11 +47,11 @@ public final class ActivityRunnable implements Runnable {
      */
     private void listenSalesParameters() {
         SorteioActivity activity = (SorteioActivity) this.target;
-        NodeReference child = activity.database.getReference().child("SISTEMA").child(SorteioActivity.operatorId).child("TB_Parametros_Rodada_Venda");
+        p6.e_2 child = activity.database.b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Parametros_Rodada_Venda");
         activity.rootRef = child;
         ParametrosRodadaCallback EventListener = new ParametrosRodadaCallback(activity);
-        child.addRegistration(new ListenerRegistration(child.repository, EventListener, child.getQuerySpec()));
-        activity.salesListener = EventListener;
+        child.a(new u6.r0_2(child.a, EventListener, child.e()));
+        activity.listenerSorteioVenda = EventListener;
     }
 
     private void showAmountDialog() {

@@ -30,32 +30,32 @@ public class BlockStatusListener implements p6.s_2 {
                 boolean excluido = bloqueio.excluido;
                 boolean bloqueado = bloqueio.bloqueio;
                 if (data == null || !bloqueado) {
-                    if (this.activity.salesMode.equals("1")) {
-                        this.activity.buyCardsButton.setText("COMPRAR\nCARTELAS");
+                    if (this.activity.versaoCodigo.equals("1")) {
+                        this.activity.btComprarCartelas.setText("COMPRAR\nCARTELAS");
                     } else {
-                        this.activity.buyCardsButton.setText("CARTELAS");
+                        this.activity.btComprarCartelas.setText("CARTELAS");
                     }
-                    this.activity.buyCardsButton.setEnabled(true);
+                    this.activity.btComprarCartelas.setEnabled(true);
                     if (!SorteioActivity.startCountdown) {
-                        this.activity.addCreditsButton.setText("ADICIONAR\nCRÉDITOS");
+                        this.activity.btAdicionarCreditos.setText("ADICIONAR\nCRÉDITOS");
                     }
-                    this.activity.addCreditsButton.setEnabled(true);
+                    this.activity.btAdicionarCreditos.setEnabled(true);
                     if (!SorteioActivity.creditRequestPending) {
-                        this.activity.redeemCreditsButton.setText("RESGATAR\nCRÉDITOS");
+                        this.activity.btCobrarCreditos.setText("RESGATAR\nCRÉDITOS");
                     }
-                    this.activity.redeemCreditsButton.setEnabled(true);
+                    this.activity.btCobrarCreditos.setEnabled(true);
                 } else {
                     Toast.makeText(this.activity, "Conta Bloqueada.", 0).show();
-                    this.activity.buyCardsButton.setText("BLOQUEADO");
-                    this.activity.buyCardsButton.setEnabled(false);
+                    this.activity.btComprarCartelas.setText("BLOQUEADO");
+                    this.activity.btComprarCartelas.setEnabled(false);
                     if (!SorteioActivity.startCountdown) {
-                        this.activity.addCreditsButton.setText("BLOQUEADO");
+                        this.activity.btAdicionarCreditos.setText("BLOQUEADO");
                     }
-                    this.activity.addCreditsButton.setEnabled(false);
+                    this.activity.btAdicionarCreditos.setEnabled(false);
                     if (!SorteioActivity.creditRequestPending) {
-                        this.activity.redeemCreditsButton.setText("BLOQUEADO");
+                        this.activity.btCobrarCreditos.setText("BLOQUEADO");
                     }
-                    this.activity.redeemCreditsButton.setEnabled(false);
+                    this.activity.btCobrarCreditos.setEnabled(false);
                     try {
                         Dialog dialog = DialogHelper.quantityDialog;
                         if (dialog != null && dialog.isShowing()) {
@@ -63,13 +63,13 @@ public class BlockStatusListener implements p6.s_2 {
                         }
                     } catch (Exception unused) {
                     }
-                    SorteioActivity.totalCards = 0;
+                    SorteioActivity.totalRodadas = 0;
                 }
                 if (data != null && excluido) {
                     Toast.makeText(this.activity, "Conta Excluida.", 0).show();
                     SorteioActivity sorteioActivity = this.activity;
                     String str2 = SorteioActivity.operatorId;
-                    sorteioActivity.logoutAction().run();
+                    sorteioActivity.createStartRunnable().run().run();
                 }
             } catch (Exception e) {
                 Log.e("VerificaBloqueio", android.support.v4.media.b_2.a("Erro").append(e.toString()).toString());

@@ -81,23 +81,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SorteioActivity sorteioActivity = (SorteioActivity) this.target;
 
                 // rootView is taken again from menuAnchor on every click.
-                sorteioActivity.rootView = sorteioActivity.menuAnchor.getRootView();
-                if (sorteioActivity.soundEnabled)
+                sorteioActivity.viewRaiz = sorteioActivity.btMenu.getRootView();
+                if (sorteioActivity.somAtivo)
                 {
                     // The previous player is released before a new one is created, so repeated
                     // clicks never hold more than one. MediaPlayer.create returns null on failure,
                     // so the sound is skipped then.
-                    if (sorteioActivity.buttonSoundPlayer != null)
+                    if (sorteioActivity.somB != null)
                     {
-                        sorteioActivity.buttonSoundPlayer.release();
-                        sorteioActivity.buttonSoundPlayer = null;
+                        sorteioActivity.somB.release();
+                        sorteioActivity.somB = null;
                     }
-                    sorteioActivity.buttonSoundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    if (sorteioActivity.buttonSoundPlayer != null)
+                    sorteioActivity.somB = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    if (sorteioActivity.somB != null)
                     {
-                        if (!sorteioActivity.buttonSoundPlayer.isPlaying())
+                        if (!sorteioActivity.somB.isPlaying())
                         {
-                            sorteioActivity.buttonSoundPlayer.start();
+                            sorteioActivity.somB.start();
                         }
                     }
                 }
@@ -106,10 +106,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Looks up the popup's private "mPopup" field by reflection to call
                     // setForceShowIcon. Any failure is only printed, and the menu then opens
                     // without icons.
-                    for (Field field : sorteioActivity.popupMenu.getClass().getDeclaredFields()) {
+                    for (Field field : sorteioActivity.menuPopup.getClass().getDeclaredFields()) {
                         if ("mPopup".equals(field.getName())) {
                             field.setAccessible(true);
-                            Object menuPopupHelper = field.get(sorteioActivity.popupMenu);
+                            Object menuPopupHelper = field.get(sorteioActivity.menuPopup);
                             Class<?> classPopupHelper = Class.forName(menuPopupHelper.getClass().getName());
                             Method setForceIcons = classPopupHelper.getMethod("setForceShowIcon", boolean.class);
                             setForceIcons.invoke(menuPopupHelper, true);
@@ -122,38 +122,38 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // Access level "1" turns on the extra menu items; any other level leaves their
                 // visibility untouched. accessLevel must not be null.
-                if (sorteioActivity.accessLevel.equals("1")) {
-                    sorteioActivity.popupMenu.b.findItem(R.id.creditos_inseridos).setVisible(true);
-                    sorteioActivity.popupMenu.b.findItem(R.id.pagamentos).setVisible(true);
-                    sorteioActivity.popupMenu.b.findItem(R.id.caixa).setVisible(true);
-                    sorteioActivity.popupMenu.b.findItem(R.id.premios).setVisible(true);
-                    sorteioActivity.popupMenu.b.findItem(R.id.pesquisar_resultado).setVisible(true);
+                if (sorteioActivity.versaoCodigo.equals("1")) {
+                    sorteioActivity.menuPopup.b.findItem(R.id.creditos_inseridos).setVisible(true);
+                    sorteioActivity.menuPopup.b.findItem(R.id.pagamentos).setVisible(true);
+                    sorteioActivity.menuPopup.b.findItem(R.id.caixa).setVisible(true);
+                    sorteioActivity.menuPopup.b.findItem(R.id.premios).setVisible(true);
+                    sorteioActivity.menuPopup.b.findItem(R.id.pesquisar_resultado).setVisible(true);
                 }
                 // Sound is on unless the stored value is exactly "off"; null, "on" or anything
                 // else enables it. The item title names the opposite action.
                 if (PreferenceHelper.getValue(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getValue(sorteioActivity, "ativa_som").equals("on")) {
                     if (PreferenceHelper.getValue(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getValue(sorteioActivity, "ativa_som").equals("off")) {
-                        sorteioActivity.soundEnabled = true;
-                        sorteioActivity.popupMenu.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
+                        sorteioActivity.somAtivo = true;
+                        sorteioActivity.menuPopup.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
                     } else {
-                        sorteioActivity.soundEnabled = false;
-                        sorteioActivity.popupMenu.b.findItem(R.id.desativar_som).setTitle("Ativar Som");
+                        sorteioActivity.somAtivo = false;
+                        sorteioActivity.menuPopup.b.findItem(R.id.desativar_som).setTitle("Ativar Som");
                     }
                 } else {
-                    sorteioActivity.soundEnabled = true;
-                    sorteioActivity.popupMenu.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
+                    sorteioActivity.somAtivo = true;
+                    sorteioActivity.menuPopup.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
                 }
-                if (!sorteioActivity.popupMenu.d.f()) {
+                if (!sorteioActivity.menuPopup.d.f()) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                 }
-                sorteioActivity.popupMenu.e = new AnonymousSignInCallback(sorteioActivity);
+                sorteioActivity.menuPopup.e = new AnonymousSignInCallback(sorteioActivity);
                 break;
 
             case 2:
                 Dialog finalDialog = (Dialog) this.target;
                 // Clears the amount that the deposit dialog reads from showNextRound before
                 // closing.
-                SorteioActivity.showNextRound = 0.00;
+                SorteioActivity.selectedAmount = 0.00;
                 finalDialog.dismiss();
                 break;
 

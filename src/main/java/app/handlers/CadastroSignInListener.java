@@ -2,17 +2,15 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralmelin.terminal_05.activitys.CadastroTerminaisActivity;
 
 import java.util.Objects;
 
-import auth.FirebaseUser;
-import database.Database;
-import database.DatabaseReference;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import m6.n_2;
 
 /**
  * Handles the sign-in result on the registration screen. When sign-in fails, nothing is done and
@@ -27,16 +25,16 @@ public final class CadastroSignInListener implements OnCompleteListener {
         int i = CadastroTerminaisActivity.DEFAULT_FLAG;
         Objects.requireNonNull(cadastroTerminaisActivity);
         if (task.isSuccessful()) {
-            FirebaseUser firebaseUser = FirebaseAuth.getInstance().f;
+            n_2 firebaseUser = FirebaseAuth.getInstance().f;
             // Throws NullPointerException if FirebaseAuth reports no current user despite a
             // successful task.
             Objects.requireNonNull(firebaseUser);
-            String uid = firebaseUser.getUid();
+            String uid = firebaseUser.A1();
             Log.e("TAG ID_USER", "signInAnonymously: " + uid);
 
             // Marks this uid with TRUE under a fixed node before the admin lookup starts.
-            DatabaseReference reference = Database.getInstance().getReference().child("8hTMHhf68N2T87hyT-k05").child(uid);
-            reference.setValue(Boolean.TRUE);
+            p6.e_2 reference = p6.j_2.a().b().n("8hTMHhf68N2T87hyT-k05").n(uid);
+            reference.r(Boolean.TRUE);
 
             Log.e("TAG", "signInAnonymously: " + uid);
             cadastroTerminaisActivity.progressLayout.setVisibility(0);

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Chamado quando o cadastro do terminal foi gravado: mostra o usuário e a senha,
  * grava o registro de bloqueio do usuário e lê os parâmetros gerais do sistema.
  */
-public final class CadastroSuccessCallback implements y4.f_2 {
+public final class CadastroSuccessCallback implements com.google.android.gms.tasks.OnSuccessListener {
     public final CadastroTerminaisActivity activity;
     public final Context context;
     public final String login;
@@ -55,7 +55,7 @@ public final class CadastroSuccessCallback implements y4.f_2 {
      * while the dialog is still open.
      */
     @Override
-    public final void e(Object result) {
+    public final void onSuccess(Object result) {
         Toast.makeText(context, "Cadastro efetuado com sucesso.", Toast.LENGTH_SHORT).show();
         activity.progressLayout.setVisibility(View.GONE);
         // The activity keeps the login as typed. The dialog below shows it lowercased, so what the

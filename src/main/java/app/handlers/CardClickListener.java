@@ -17,7 +17,7 @@ import com.mercadopago.android.px.internal.features.payer_information.PayerInfor
 
 import app.dialog.listeners.SnackbarUtil;
 import app.payerinfo.PayerInformationPresenter;
-import connectivity.ConnectionChecker;
+import network.ConnectionChecker;
 import listing.ListFragment;
 import securitycode.SecurityCodePresenter;
 import ui.mvp.BaseMvpActivity;

@@ -49,12 +49,12 @@ public class ChatChildListener implements p6.a_2 {
         if (itemRemovedIndex >= ChatAdapter.messages.size()) {
             return;
         }
-        final RecyclerView.e_2 adapter = chatActivity.messageAdapter;
+        final RecyclerView.Adapter adapter = chatActivity.messageAdapter;
         try {
             ChatAdapter.messages.remove(itemRemovedIndex);
-            adapter.a.f(itemRemovedIndex, 1);
+            adapter.notifyItemRangeRemoved(itemRemovedIndex, 1);
             int newSize = ChatAdapter.messages.size();
-            adapter.a.d(itemRemovedIndex, newSize, null);
+            adapter.notifyItemRangeChanged(itemRemovedIndex, newSize, null);
         } catch (Exception e) {
         }
 
@@ -72,24 +72,24 @@ public class ChatChildListener implements p6.a_2 {
         Mensagens_Chat msg = new Mensagens_Chat(message.mensagem, message.nome, message.id, message.data, message.grupo, dataSnapshot.c());
         ChatAdapter adapter = chatActivity.messageAdapter;
         ChatAdapter.messages.add(msg);
-        adapter.d(adapter.a());
+        adapter.notifyItemInserted(adapter.getItemCount());
 
-        RecyclerView.w_2 smoothScroller = chatActivity.smoothScroller;
+        RecyclerView.SmoothScroller smoothScroller = chatActivity.smoothScroller;
         // A scroller that is still running is retargeted; otherwise a new one is created and
         // started.
-        if (smoothScroller.e) {
-            smoothScroller.a = chatActivity.messageAdapter.a();
+        if (smoothScroller.isRunning()) {
+            smoothScroller.setTargetPosition(chatActivity.messageAdapter.getItemCount());
         } else {
-            chatActivity.smoothScroller = new androidx.recyclerview.widget.t_2(chatActivity) {
+            chatActivity.smoothScroller = new androidx.recyclerview.widget.LinearSmoothScroller(chatActivity) {
                 @Override
-                public float f(DisplayMetrics displayMetrics) {
+                public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                     // Returns 400 divided by the screen dpi: 2.5 at 160 dpi, about 0.83 at 480
                     // dpi.
                     return 400f / displayMetrics.densityDpi;
                 }
             };
-            chatActivity.smoothScroller.a = chatActivity.messageAdapter.a();
-            chatActivity.layoutManager.U0(chatActivity.smoothScroller);
+            chatActivity.smoothScroller.setTargetPosition(chatActivity.messageAdapter.getItemCount());
+            chatActivity.layoutManager.startSmoothScroll(chatActivity.smoothScroller);
         }
         if (chatActivity.autoScroll) {
             // Records the first key seen while autoScroll is on; that key is the one deleted
@@ -98,7 +98,7 @@ public class ChatChildListener implements p6.a_2 {
                 chatActivity.pendingMessage = dataSnapshot.c();
             }
             // Removes the oldest message once the chat holds more than 200
-            if (chatActivity.messageAdapter.a() > 200) {
+            if (chatActivity.messageAdapter.getItemCount() > 200) {
                 // "0" marks the deletion as done, so at most one message is deleted until
                 // pendingMessage is reset.
                 if (!chatActivity.pendingMessage.equals("0")) {

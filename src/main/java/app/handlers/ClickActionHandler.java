@@ -26,6 +26,7 @@ import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * kind 0 handles the withdrawal button of a SorteioActivity target. Every other kind only
@@ -49,41 +50,41 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 0:
                 SorteioActivity activity = (SorteioActivity) target;
-                if (activity.soundEnabled) {
+                if (activity.somAtivo) {
                     // Any earlier player is released before a new one is created, so repeated
                     // clicks never leave more than one instance alive.
-                    if (activity.mediaPlayer != null) {
-                        activity.mediaPlayer.release();
-                        activity.mediaPlayer = null;
+                    if (activity.somA != null) {
+                        activity.somA.release();
+                        activity.somA = null;
                     }
-                    activity.mediaPlayer = MediaPlayer.create(activity, R.raw.botao);
+                    activity.somA = MediaPlayer.create(activity, R.raw.botao);
                     // MediaPlayer.create returns null when the sound cannot be prepared, so start
                     // only runs on success.
-                    if (activity.mediaPlayer != null) {
-                        if (!activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                    if (activity.somA != null) {
+                        if (!activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     }
                 }
                 // While startCountdown is set, no withdrawal dialog opens; an info dialog explains
                 // the request in progress.
                 if (!SorteioActivity.startCountdown) {
-                    SorteioActivity.requestValue = "";
+                    SorteioActivity.paymentMessage = "";
                     // Balances below minimumWithdrawal only get a toast showing that minimum.
                     if (SorteioActivity.creditBalance >= activity.minimumWithdrawal) {
                         // A withdrawal cannot start while printing; a snackbar asks the user to
                         // wait.
-                        if (!SorteioActivity.printing) {
+                        if (!SorteioActivity.imprimindo) {
                             NumberFormat formatBr =
                                     NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                             String message =
                                     "ENTRE EM CONTATO PELO WHATSAPP: "
-                                            + activity.whatsappNumber
+                                            + activity.contatoWhatsapp
                                             + "\n PARA SOLICITAR O SAQUE DE \n"
-                                            + activity.formatBrl.format(SorteioActivity.withdrawAmount);
+                                            + activity.moeda.format(SorteioActivity.paymentAmount);
                             // The amount is captured when the dialog opens. The image shows this
                             // value even if withdrawAmount changes later.
-                            double amount = SorteioActivity.withdrawAmount;
+                            double amount = SorteioActivity.paymentAmount;
                             SorteioTask task = new SorteioTask(activity, 1);
                             PaymentRequestSaver listener = PaymentRequestSaver.requestSaver;
                             Dialog dialog = new Dialog(activity);
@@ -113,9 +114,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     activity, android.R.anim.slide_in_left));
                             // Cancel gets the green drawable and confirm gets the red one.
                             btCancelar.setBackgroundDrawable(
-                                    d0.a_2.d(activity, R.drawable.efeito_bt_preenchido_verde));
+                                    ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_verde));
                             btConfirmar.setBackgroundDrawable(
-                                    d0.a_2.d(activity, R.drawable.efeito_bt_preenchido_red));
+                                    ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
                             txtTitle.setText("SOLICITAR PAGAMENTO");
                             txtInforme.setText(message);
                             imgNota.setVisibility(View.INVISIBLE);
@@ -151,9 +152,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                         }
                     } else {
                         Toast.makeText(
-                                        activity.context,
+                                        activity,
                                         "O valor mínimo para saque é "
-                                                + activity.formatBrl.format(activity.minimumWithdrawal),
+                                                + activity.moeda.format(activity.minimumWithdrawal),
                                         Toast.LENGTH_SHORT)
                                 .show();
                     }
@@ -164,11 +165,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (SorteioActivity.formatTime) {
                         dialogHelper.showInfoDialog(activity,
                                 "Solicitação de créditos!",
-                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
+                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
                     } else {
                         dialogHelper.showInfoDialog(activity,
                                 "Solicitação de créditos!",
-                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
+                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
                     }
                 }
                 break;

@@ -25,10 +25,10 @@ public class CreditStatusListener implements p6.s_2 {
             try {
                 if (solicitacao.data != null) {
                     if (solicitacao.estado) {
-                        activity.redeemCreditsButton.setText("AGUARDANDO\nPAGAMENTO");
+                        activity.btCobrarCreditos.setText("AGUARDANDO\nPAGAMENTO");
                         SorteioActivity.creditRequestPending = true;
                     } else {
-                        activity.redeemCreditsButton.setText("RESGATAR\nCRÉDITOS");
+                        activity.btCobrarCreditos.setText("RESGATAR\nCRÉDITOS");
                         SorteioActivity.creditRequestPending = false;
                     }
                 }

@@ -9,13 +9,8 @@ import java.util.Objects;
 
 import app.adapters.PaymentMovementAdapter;
 import app.task.UiRunnable;
-import database.DataListener;
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.DatabaseReference;
-import mapper.JsonMapper;
 
-public class CreditosPagosCallback implements DataListener {
+public class CreditosPagosCallback implements p6.s_2 {
     public final Movimentacao_Creditos_PagosActivity activity;
     public final String terminalId;
 
@@ -25,7 +20,7 @@ public class CreditosPagosCallback implements DataListener {
     }
 
     @Override
-    public void onError(DatabaseError error) {
+    public void a(p6.c_2 error) {
         // Errors and successes both end with the same UiRunnable kind 4 on the UI thread.
         Movimentacao_Creditos_PagosActivity activity = this.activity;
         int code = Movimentacao_Creditos_PagosActivity.DEFAULT_CODE;
@@ -34,19 +29,19 @@ public class CreditosPagosCallback implements DataListener {
     }
 
     @Override
-    public void onSuccess(DataSnapshot snapshot) {
-        if (snapshot.exists()) {
+    public void c(p6.b_2 snapshot) {
+        if (snapshot.a()) {
 
             // With more than 20 entries, pendingState marks that one entry should be removed.
-            if (snapshot.indexedNode.node.getChildCount() > 20) {
-                activity.pendingState = 1;
+            if (snapshot.a.v.getChildCount() > 20) {
+                activity.quantidade = 1;
             }
 
-            Iterable<DataSnapshot> children = snapshot.getChildren();
-            for (DataSnapshot child : children) {
-                DatabaseReference ref = child.ref;
+            Iterable<p6.b_2> children = snapshot.b();
+            for (p6.b_2 child : children) {
+                p6.e_2 ref = child.b;
 
-                Movimentacao_Creditos movimentacaoCreditos = JsonMapper.convert(child.indexedNode.node.getValue(), Movimentacao_Creditos.class);
+                Movimentacao_Creditos movimentacaoCreditos = y6.a_2.b(child.a.v.getValue(), Movimentacao_Creditos.class);
 
                 if (movimentacaoCreditos != null) {
                     // An exception on one entry is swallowed, so the remaining children are still
@@ -58,16 +53,16 @@ public class CreditosPagosCallback implements DataListener {
                             // The first matching entry while pendingState is 1 is removed from the
                             // database and the flag is cleared. So each snapshot with over 20
                             // entries removes exactly one matching entry.
-                            if (activity.pendingState == 1) {
-                                ref.removeValue();
+                            if (activity.quantidade == 1) {
+                                ref.q();
                                 Log.e("DATA", movimentacaoCreditos.data);
-                                activity.pendingState = 0;
+                                activity.quantidade = 0;
                             }
                             PaymentMovementAdapter adapter = activity.adapter;
                             // Each entry is inserted at the front, so the list shows the
                             // snapshot's entries in reverse order.
                             adapter.items.add(0, movimentacaoCreditos);
-                            adapter.observable.notifyItemRangeChanged(0, 1, null);
+                            adapter.notifyItemRangeChanged(0, 1, null);
                         }
                     } catch (Exception ignored) {
                     }

@@ -34,15 +34,15 @@ public class CreditosTerminaisUpdater implements p6.q {
         if (terminalIdValue != null && terminalIdValue.equals(terminalId)) {
             String TAG = "Creditos_Terminais";
             Log.e(TAG, "3");
-            SorteioActivity.setPrizeType = model.creditos_total;
+            SorteioActivity.creditBalance = model.creditos_total;
             activity.creditsUpdated = true;
-            Log.e(TAG, "total venda " + SorteioActivity.setPrizeType);
+            Log.e(TAG, "total venda " + SorteioActivity.creditBalance);
         }
         // Debit the sale from the terminal credits
-        if (SorteioActivity.setPrizeType > 0.0 && SorteioActivity.creditBalance >= activity.minimumCredit) {
+        if (SorteioActivity.creditBalance > 0.0 && SorteioActivity.creditBalance >= activity.saldoMinimo) {
             // New total is setPrizeType minus valorVenda, for example 50.0 - 5.0 = 45.0. It is not
             // clamped: 3.0 - 5.0 writes -2.0.
-            mutableData.a("creditos_total").c(SorteioActivity.setPrizeType - valorVenda);
+            mutableData.a("creditos_total").c(SorteioActivity.creditBalance - valorVenda);
         }
         return new p6.r_2(true, mutableData.b(), null);
     }

@@ -28,48 +28,48 @@ public final class CreditsAction implements Runnable {
                 String str = SorteioActivity.operatorId;
                 String str2 = SorteioActivity.loadGameSounds;
                 p6.e_2 d = sorteioActivity.database.b().n("SISTEMA").n(str).n("TB_Creditos_Terminais").n(str2);
-                sorteioActivity.creditsReference = d;
+                sorteioActivity.refCredito = d;
                 CreditsCallback eventListener = new CreditsCallback(sorteioActivity);
                 d.a(new u6.r0_2(d.a, eventListener, d.e()));
-                sorteioActivity.creditsListener = eventListener;
+                sorteioActivity.listenerCredito = eventListener;
                 return;
             case 1:
                 SorteioActivity sorteioActivity2 = this.activity;
                 String str3 = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity2);
-                sorteioActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sorteioActivity2.externalLinkUrl)));
+                sorteioActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sorteioActivity2.externalLink)));
                 return;
             case 2:
                 SorteioActivity sorteioActivity3 = this.activity;
-                String format = sorteioActivity3.currencyFormat.format(sorteioActivity3.cardPrice * ((double) SorteioActivity.totalCards));
+                String format = sorteioActivity3.moeda.format(sorteioActivity3.cardPrice * ((double) SorteioActivity.totalRodadas));
                 DialogHelper dialogHelper = new DialogHelper();
-                String str4 = SorteioActivity.totalCards == 1 ? "CARTELA" : "CARTELAS";
+                String str4 = SorteioActivity.totalRodadas == 1 ? "CARTELA" : "CARTELAS";
                 double d2 = SorteioActivity.creditBalance;
                 if (d2 == 0.0d || d2 < sorteioActivity3.cardPrice) {
                     sorteioActivity3.runOnUiThread(new SorteioUiRunnable(sorteioActivity3, 2));
-                    if (sorteioActivity3.soundEnabled) {
-                        MediaPlayer mediaPlayer = sorteioActivity3.mediaPlayer;
+                    if (sorteioActivity3.somAtivo) {
+                        MediaPlayer mediaPlayer = sorteioActivity3.somA;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            sorteioActivity3.mediaPlayer = null;
+                            sorteioActivity3.somA = null;
                         }
-                        sorteioActivity3.mediaPlayer = MediaPlayer.create(sorteioActivity3, R.raw.creditosinsuficientes);
-                        MediaPlayer mediaPlayer2 = sorteioActivity3.mediaPlayer;
+                        sorteioActivity3.somA = MediaPlayer.create(sorteioActivity3, R.raw.creditosinsuficientes);
+                        MediaPlayer mediaPlayer2 = sorteioActivity3.somA;
                         if (mediaPlayer2 != null && !mediaPlayer2.isPlaying()) {
-                            sorteioActivity3.mediaPlayer.start();
+                            sorteioActivity3.somA.start();
                         }
                     }
-                } else if (sorteioActivity3.salesMode.equals("1")) {
+                } else if (sorteioActivity3.versaoCodigo.equals("1")) {
                     StringBuilder message = new StringBuilder();
-                    message.append(SorteioActivity.totalCards);
+                    message.append(SorteioActivity.totalRodadas);
                     message.append(" ");
                     message.append(str4);
                     message.append(" no valor total \n ");
                     message.append(format);
                     message.append("\n CONFIRMA?");
-                    dialogHelper.showConfirmDialog(sorteioActivity3, "COMPRAR ", message.toString(), new SorteioActionRunnable3(sorteioActivity3, 2), sorteioActivity3.dialogCancelAction());
+                    dialogHelper.showConfirmDialog(sorteioActivity3, "COMPRAR ", message.toString(), new SorteioActionRunnable3(sorteioActivity3, 2), sorteioActivity3.createSorteioAction());
                 } else {
-                    dialogHelper.showConfirmDialog(sorteioActivity3, "CARTELAS ", SorteioActivity.totalCards + " " + str4, new SorteioActionRunnable3(sorteioActivity3, 2), sorteioActivity3.dialogCancelAction());
+                    dialogHelper.showConfirmDialog(sorteioActivity3, "CARTELAS ", SorteioActivity.totalRodadas + " " + str4, new SorteioActionRunnable3(sorteioActivity3, 2), sorteioActivity3.createSorteioAction());
                 }
                 return;
             default:

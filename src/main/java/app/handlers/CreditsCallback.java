@@ -8,16 +8,12 @@ import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.ralmelin.terminal_05.models.Creditos_Terminais;
 
-import mapping.JsonMapper;
-import realtime.DataError;
-import realtime.DataListener;
-import realtime.Snapshot;
 import resources.ResourceHelper;
 
 /**
  * Shows the terminal's credit total and decides which sale buttons are visible.
  */
-public class CreditsCallback implements DataListener {
+public class CreditsCallback implements p6.s_2 {
 
     public final SorteioActivity activity;
 
@@ -26,63 +22,63 @@ public class CreditsCallback implements DataListener {
     }
 
     @Override
-    public void onCancelled(DataError error) {
+    public void a(p6.c_2 error) {
         android.util.Log.e("Buscar_Creditos", "onCancelled");
     }
 
     @Override
-    public void onDataChange(Snapshot snapshot) {
+    public void c(p6.b_2 snapshot) {
         android.util.Log.e("Buscar_Creditos", "OK");
-        Creditos_Terminais credits = JsonMapper.fromJson(snapshot.node.holder.getValue(), Creditos_Terminais.class);
+        Creditos_Terminais credits = y6.a_2.b(snapshot.a.v.getValue(), Creditos_Terminais.class);
         if (credits != null) {
             try {
                 // A record without id_terminal is ignored entirely.
                 if (credits.id_terminal != null) {
                     android.util.Log.e("Buscar_Creditos", credits.id_terminal);
-                    SorteioActivity.totalCredits = credits.creditos_total;
+                    SorteioActivity.creditBalance = credits.creditos_total;
                     // The balance is replaced by the stored total, not added to it.
-                    SorteioActivity.creditBalance = SorteioActivity.totalCredits;
-                    activity.creditText.setText(activity.currencyFormat.format(SorteioActivity.creditBalance));
+                    SorteioActivity.creditBalance = SorteioActivity.creditBalance;
+                    activity.creditosText.setText(activity.moeda.format(SorteioActivity.creditBalance));
                     // Buttons show only while roundState is "em_espera", compared ignoring case. A
                     // null or any other state hides both.
-                    if (activity.roundState != null && activity.roundState.equalsIgnoreCase("em_espera")) {
+                    if (activity.drawState != null && activity.drawState.equalsIgnoreCase("em_espera")) {
                         // A balance at or above threshold gets a red action button, one below it a
                         // grey one. The action button is touched only when autoPrintFlag is "1".
-                        if (SorteioActivity.creditBalance >= activity.threshold) {
-                            if (activity.autoPrintFlag.equals("1")) {
-                                activity.actionButton.setVisibility(View.VISIBLE);
-                                activity.actionButton.setBackgroundDrawable(ResourceHelper.getDrawable(activity.context, R.drawable.efeito_bt_preenchido_red));
+                        if (SorteioActivity.creditBalance >= activity.valorCartela) {
+                            if (activity.versaoCodigo.equals("1")) {
+                                activity.btComprarCartelas.setVisibility(View.VISIBLE);
+                                activity.btComprarCartelas.setBackgroundDrawable(ResourceHelper.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
                             }
-                            activity.secondaryButton.setVisibility(View.VISIBLE);
+                            activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                         } else {
-                            if (activity.autoPrintFlag.equals("1")) {
-                                activity.actionButton.setVisibility(View.VISIBLE);
-                                activity.actionButton.setBackgroundDrawable(ResourceHelper.getDrawable(activity.context, R.drawable.efeito_bt_preenchido_cinza_preto));
+                            if (activity.versaoCodigo.equals("1")) {
+                                activity.btComprarCartelas.setVisibility(View.VISIBLE);
+                                activity.btComprarCartelas.setBackgroundDrawable(ResourceHelper.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
                             }
                             // Below the threshold, a positive balance keeps only the secondary
                             // button. Zero or a negative balance hides both.
                             if (SorteioActivity.creditBalance > 0.0d) {
-                                activity.secondaryButton.setVisibility(View.VISIBLE);
+                                activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                             } else {
-                                activity.secondaryButton.setVisibility(View.GONE);
-                                activity.actionButton.setVisibility(View.GONE);
+                                activity.btCobrarCreditos.setVisibility(View.GONE);
+                                activity.btComprarCartelas.setVisibility(View.GONE);
                             }
                         }
-                        if (activity.soundEnabled) {
+                        if (activity.somAtivo) {
                             // The old player is released before a new one is made, so only one
                             // credits sound plays. If create returns null, playback is skipped.
-                            if (activity.creditsPlayer != null) {
-                                activity.creditsPlayer.release();
-                                activity.creditsPlayer = null;
+                            if (activity.somC != null) {
+                                activity.somC.release();
+                                activity.somC = null;
                             }
-                            activity.creditsPlayer = MediaPlayer.create(activity, R.raw.inserecredito);
-                            if (activity.creditsPlayer != null && !activity.creditsPlayer.isPlaying()) {
-                                activity.creditsPlayer.start();
+                            activity.somC = MediaPlayer.create(activity, R.raw.inserecredito);
+                            if (activity.somC != null && !activity.somC.isPlaying()) {
+                                activity.somC.start();
                             }
                         }
                     } else {
-                        activity.actionButton.setVisibility(View.GONE);
-                        activity.secondaryButton.setVisibility(View.GONE);
+                        activity.btComprarCartelas.setVisibility(View.GONE);
+                        activity.btCobrarCreditos.setVisibility(View.GONE);
                     }
                 }
             } catch (Exception e) {

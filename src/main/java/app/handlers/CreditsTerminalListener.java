@@ -22,7 +22,7 @@ public class CreditsTerminalListener implements p6.s_2 {
         if (!dataSnapshot.a()) {
             p6.e_2 reference = a6.e_2.d("SISTEMA").n(sorteioId).n("TB_Creditos_Terminais").n(terminalId);
             Creditos_Terminais terminais = new Creditos_Terminais(0.0d, 0.0d, terminalId);
-            CreditsCompletionListener callback = CreditsCompletionListener.INSTANCE;
+            CreditsPurchaseListener callback = CreditsPurchaseListener.INSTANCE;
             reference.t(terminais, h4.b_2.L(reference.b, null), callback);
         }
     }

@@ -14,6 +14,7 @@ import app.dialog.listeners.DialogHelper;
 import app.task.MediaOrReleaseTask;
 import p6.b_2;
 import p6.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * ChildEventListener: quando chega um novo número sorteado, atualiza a tela,
@@ -35,34 +36,34 @@ public class DrawChildListener implements p6.a_2 {
     @Override
     public void d(b_2 snapshot, String prevChild) {
         Sorteio sorteio = y6.a_2.b(snapshot.a.v.getValue(), Sorteio.class);
-        SorteioActivity.drawnNumbers.add(sorteio.numero_bola);
+        SorteioActivity.numerosSorteados.add(sorteio.numero_bola);
         activity.runOnUiThread(
                 new SorteioUpdateTask(activity, 2));
 
         if (sorteio.ordem_bola > activity.goldenBallLimit) {
-            activity.goldenText.clearAnimation();
-            activity.goldenText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.bolaAcumuladoText.clearAnimation();
+            activity.bolaAcumuladoText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
         }
 
-        activity.drawCodeText.setText(activity.drawCode);
-        if (activity.drawCodeText.getVisibility() != View.VISIBLE) activity.drawCodeText.setVisibility(View.VISIBLE);
+        activity.numeroSorteioText.setText(activity.drawCode);
+        if (activity.numeroSorteioText.getVisibility() != View.VISIBLE) activity.numeroSorteioText.setVisibility(View.VISIBLE);
 
-        if (activity.countdownLayout.getVisibility() != View.INVISIBLE) {
-            if (activity.countdownTimer != null)
-                activity.countdownTimer.cancel();
-            activity.countdownLayout.setVisibility(View.INVISIBLE);
+        if (activity.sorteandoTempoText.getVisibility() != View.INVISIBLE) {
+            if (activity.timerSorteio != null)
+                activity.timerSorteio.cancel();
+            activity.sorteandoTempoText.setVisibility(View.INVISIBLE);
         }
 
         if (!activity.drawState.equals("em_espera") && !activity.drawState.equals("parado") &&
                 !activity.drawState.equals("desligado") && !activity.drawState.equals("logado")) {
 
-            if (activity.messageLayout.getVisibility() != View.INVISIBLE)
-                activity.messageLayout.setVisibility(View.INVISIBLE);
+            if (activity.layoutAviso.getVisibility() != View.INVISIBLE)
+                activity.layoutAviso.setVisibility(View.INVISIBLE);
 
-            if (activity.ballImage.getVisibility() != View.VISIBLE)
-                activity.ballImage.setVisibility(View.VISIBLE);
+            if (activity.bolaBranca.getVisibility() != View.VISIBLE)
+                activity.bolaBranca.setVisibility(View.VISIBLE);
 
-            activity.ballImage.setImageDrawable(
+            activity.bolaBranca.setImageDrawable(
                     DialogHelper.buildSerifText(String.valueOf(sorteio.numero_bola),
                             activity.ballTypeface, DialogHelper.getColorByRange(activity, sorteio.numero_bola)));
 
@@ -71,17 +72,17 @@ public class DrawChildListener implements p6.a_2 {
                     DialogHelper.getColorByRange(activity, sorteio.numero_bola));
             NumbersAdapter numbersadapter = activity.numbersAdapter;
             numbersadapter.items.add(numeros);
-            int t = numbersadapter.a();
-            numbersadapter.d(t);
-            if (SorteioActivity.createSecondRunnable == 2) {
-                activity.new AltBallTask()
+            int t = numbersadapter.getItemCount();
+            numbersadapter.notifyItemInserted(t);
+            if (SorteioActivity.tipoSorteio == 2) {
+                activity.new MarkNumberTask()
                         .execute(sorteio.numero_bola);
             } else {
-                activity.new BallTask()
+                activity.new RemoveNumberTask()
                         .execute(sorteio.numero_bola);
             }
 
-            if (activity.soundEnabled) {
+            if (activity.somAtivo) {
                 new Handler().postDelayed(
                         new MediaOrReleaseTask(activity, sorteio.numero_bola, 1), 200);
             }

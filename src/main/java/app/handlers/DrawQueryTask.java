@@ -2,9 +2,6 @@ package app.handlers;
 
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
-import events.ValueListener;
-import realtime.NodeReference;
-
 /**
  * Subscribes the draw screen to SISTEMA/terminalId/TB_Sorteios/groupId/saleId.
  */
@@ -20,12 +17,12 @@ public final class DrawQueryTask implements Runnable {
         String key = this.terminalId;
         String key2 = this.groupId;
         String key3 = this.saleId;
-        NodeReference child = activity.database.getReference().child("SISTEMA").child(key).child("TB_Sorteios").child(key2).child(key3);
+        p6.e_2 child = activity.database.b().n("SISTEMA").n(key).n("TB_Sorteios").n(key2).n(key3);
         // Reference and listener are stored on the activity. Another run overwrites both fields.
-        activity.drawRef = child;
+        activity.refSorteio2 = child;
         DrawChildListener ValueEventListener = new DrawChildListener(activity);
-        child.addRegistration(new ValueListener(child.repository, ValueEventListener, child.getQuerySpec()));
-        activity.drawListener = ValueEventListener;
+        child.a(new u6.a_2(child.a, ValueEventListener, child.e()));
+        activity.listenerSorteio2 = ValueEventListener;
     }
 
     public DrawQueryTask(SorteioActivity activity, String str, String str2, String str3) {

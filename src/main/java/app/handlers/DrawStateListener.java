@@ -16,6 +16,7 @@ import java.util.Timer;
 import p6.b_2;
 import p6.c_2;
 import p6.s_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * ValueEventListener: acompanha o estado do sorteio (iniciado, em_espera,
@@ -45,7 +46,7 @@ public class DrawStateListener implements s_2 {
         } catch (Exception ignored) {}
 
         activity.drawCode = controle_sorteio.codigo_sorteio;
-        activity.currentDrawCode = controle_sorteio.codigo_sorteio;
+        activity.drawCode = controle_sorteio.codigo_sorteio;
         activity.drawDate = controle_sorteio.data;
         activity.drawState = controle_sorteio.estado;
         activity.drawNumber = controle_sorteio.numero_sorteio;
@@ -60,105 +61,105 @@ public class DrawStateListener implements s_2 {
         if (activity.drawState.equalsIgnoreCase("iniciado")) {
             try{if (ChatActivity.activeInstance != null) {ChatActivity.activeInstance.finish();}} catch (Exception ignored) {}
 
-            SorteioActivity.totalCards(activity);
-            SorteioActivity.resetScreen(activity);
+            SorteioActivity.cancelTimer(activity);
+            SorteioActivity.resetSorteioView(activity);
 
-            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
-                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.runningLayout.setVisibility(View.VISIBLE);
+            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
+                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
             }
 
-            if (activity.infoLayout.getVisibility() != View.INVISIBLE) activity.infoLayout.setVisibility(View.INVISIBLE);
-            if (activity.messageLayout.getVisibility() != View.INVISIBLE) activity.messageLayout.setVisibility(View.INVISIBLE);
+            if (activity.layoutMostraPremio.getVisibility() != View.INVISIBLE) activity.layoutMostraPremio.setVisibility(View.INVISIBLE);
+            if (activity.layoutAviso.getVisibility() != View.INVISIBLE) activity.layoutAviso.setVisibility(View.INVISIBLE);
 
-            SorteioActivity.printing(activity, activity.drawNumber);
+            SorteioActivity.atualizarFundoPremio(activity, activity.drawNumber);
 
-            if (activity.soundEnabled) {
-                if (activity.startPlayer != null) { activity.startPlayer.release(); activity.startPlayer = null; }
-                activity.startPlayer = MediaPlayer.create(activity, R.raw.inicio);
-                if (activity.startPlayer != null && !activity.startPlayer.isPlaying()) activity.startPlayer.start();
+            if (activity.somAtivo) {
+                if (activity.somD != null) { activity.somD.release(); activity.somD = null; }
+                activity.somD = MediaPlayer.create(activity, R.raw.inicio);
+                if (activity.somD != null && !activity.somD.isPlaying()) activity.somD.start();
             }
 
-            SorteioActivity.maxCardNumber(activity);
-            SorteioActivity.setPrizeType(activity, 0);
+            SorteioActivity.mostrarLayoutsSorteio(activity);
+            SorteioActivity.atualizarTipoSorteio(activity, 0);
             activity.firstLoad = false;
             Log.e("Inicio", "3");
-            activity.goldenText.setTextColor(d0.a_2.b(activity, R.color.color_dourado));
+            activity.bolaAcumuladoText.setTextColor(ContextCompat.getColor(activity, R.color.color_dourado));
 
-            if (activity.gameLayout.getVisibility() != View.VISIBLE) {
-                activity.gameLayout.setVisibility(View.VISIBLE);
+            if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
+                activity.layoutCard1.setVisibility(View.VISIBLE);
             }
         } else if (activity.drawState.equalsIgnoreCase("em_espera")) {
             if (activity.firstLoad) {
                 activity.firstLoad = false;
-                activity.reloadScreen();
+                activity.esconderLayouts();
             } else {
                 new Handler().postDelayed(new j7.a_2(this, 4), 1000);
             }
 
             Log.e("Inicio", "Espera");
-            Log.e("CODIGO 2", activity.currentDrawCode);
-            SorteioActivity.totalCards(activity);
-            activity.reloadScreen();
+            Log.e("CODIGO 2", activity.drawCode);
+            SorteioActivity.cancelTimer(activity);
+            activity.esconderLayouts();
             activity.runOnUiThread(new SorteioUpdateTask(activity, 2));
 
-            if (activity.gameLayout.getVisibility() != View.INVISIBLE) activity.gameLayout.setVisibility(View.INVISIBLE);
-            if (activity.infoLayout.getVisibility() != View.INVISIBLE) activity.infoLayout.setVisibility(View.INVISIBLE);
-            if (activity.messageLayout.getVisibility() != View.INVISIBLE) activity.messageLayout.setVisibility(View.INVISIBLE);
+            if (activity.layoutCard1.getVisibility() != View.INVISIBLE) activity.layoutCard1.setVisibility(View.INVISIBLE);
+            if (activity.layoutMostraPremio.getVisibility() != View.INVISIBLE) activity.layoutMostraPremio.setVisibility(View.INVISIBLE);
+            if (activity.layoutAviso.getVisibility() != View.INVISIBLE) activity.layoutAviso.setVisibility(View.INVISIBLE);
             activity.runOnUiThread(new SorteioActionRunnable2(activity, 3));
-            activity.statusText.setText("");
+            activity.conectandoText.setText("");
 
-            activity.salesStartTime = System.currentTimeMillis();
-            activity.countdownValue = activity.remainingTime = activity.salesDuration;
-            activity.cardsList.i0(0);
+            activity.tempoInicio = System.currentTimeMillis();
+            activity.segundosRestantes = activity.segundosRestantes = activity.salesDuration;
+            activity.recyclerPremiosRodape.scrollToPosition(0);
 
-            activity.salesTimer = new Timer();
-            SorteioActivity.SalesTimerTask timerTask = activity.new SalesTimerTask();
-            activity.salesTimer.schedule(timerTask, 1000, 1000);
+            activity.timerSorteio = new Timer();
+            SorteioActivity.CountdownTask timerTask = activity.new CountdownTask();
+            activity.timerSorteio.schedule(timerTask, 1000, 1000);
 
-            if (activity.runningLayout.getVisibility() != View.INVISIBLE) {
-                activity.runningLayout.setVisibility(View.INVISIBLE);
+            if (activity.layoutBolaBranca.getVisibility() != View.INVISIBLE) {
+                activity.layoutBolaBranca.setVisibility(View.INVISIBLE);
             }
 
-            activity.salesLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-            activity.salesLayout.setVisibility(View.VISIBLE);
-            activity.cardsLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left));
-            activity.cardsLayout.setVisibility(View.VISIBLE);
+            activity.layoutLinear1.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+            activity.layoutLinear1.setVisibility(View.VISIBLE);
+            activity.layoutPainel.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left));
+            activity.layoutPainel.setVisibility(View.VISIBLE);
 
-            if (activity.soundEnabled) {
-                if (activity.waitingPlayer != null) {
-                    activity.waitingPlayer.release();
-                    activity.waitingPlayer = null;
+            if (activity.somAtivo) {
+                if (activity.waitSound != null) {
+                    activity.waitSound.release();
+                    activity.waitSound = null;
                 }
-                activity.createWaitingPlayer();
-                if (activity.waitingPlayer != null && !activity.waitingPlayer.isPlaying()) {
-                    activity.waitingPlayer.start();
-                    activity.waitingPlayer.setVolume(0.2f, 0.2f);
-                    activity.waitingPlayer.setLooping(true);
+                activity.carregarSomEspera();
+                if (activity.waitSound != null && !activity.waitSound.isPlaying()) {
+                    activity.waitSound.start();
+                    activity.waitSound.setVolume(0.2f, 0.2f);
+                    activity.waitSound.setLooping(true);
                 }
             }
 
             if (activity.drawState != null && activity.drawState.equalsIgnoreCase("em_espera")) {
-                if (SorteioActivity.creditBalance >= activity.cardPrice) {
-                    if (activity.showButtons.equals("1")) {
-                        activity.buyButton.setVisibility(View.VISIBLE);
-                        activity.buyButton.setBackgroundDrawable(d0.a_2.d(activity.appContext, R.drawable.efeito_bt_preenchido_red));
+                if (SorteioActivity.creditBalance >= activity.valorCartela) {
+                    if (activity.versaoCodigo.equals("1")) {
+                        activity.btComprarCartelas.setVisibility(View.VISIBLE);
+                        activity.btComprarCartelas.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
                     }
-                    activity.playButton.setVisibility(View.VISIBLE);
+                    activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                 } else {
-                    if (activity.showButtons.equals("1")) {
-                        activity.buyButton.setVisibility(View.VISIBLE);
-                        activity.buyButton.setBackgroundDrawable(d0.a_2.d(activity.appContext, R.drawable.efeito_bt_preenchido_cinza_preto));
+                    if (activity.versaoCodigo.equals("1")) {
+                        activity.btComprarCartelas.setVisibility(View.VISIBLE);
+                        activity.btComprarCartelas.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
                     }
                     if (SorteioActivity.creditBalance > 0) {
-                        activity.playButton.setVisibility(View.VISIBLE);
+                        activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                     } else {
-                        activity.playButton.setVisibility(View.GONE);
-                        activity.buyButton.setVisibility(View.GONE);
+                        activity.btCobrarCreditos.setVisibility(View.GONE);
+                        activity.btComprarCartelas.setVisibility(View.GONE);
                     }
                 }
-                if (activity.showButtons.equals("1")) {
-                    activity.optionsButton.setVisibility(View.VISIBLE);
+                if (activity.versaoCodigo.equals("1")) {
+                    activity.btAdicionarCreditos.setVisibility(View.VISIBLE);
                 }
             }
         } else if (activity.drawState.equalsIgnoreCase("pause")) {
@@ -166,47 +167,47 @@ public class DrawStateListener implements s_2 {
                 activity.firstLoad = false;
                 Log.e("Inicio", "7");
             }
-            if (activity.prizeTypeText != null && activity.prizeTypeText.getText().toString().equals("KUADRA")) {
-                SorteioActivity.setPrizeType(activity, 0);
-            } else if (activity.prizeTypeText != null && activity.prizeTypeText.getText().toString().equals("KINA")) {
-                SorteioActivity.setPrizeType(activity, 1);
-            } else if (activity.prizeTypeText != null && activity.prizeTypeText.getText().toString().equals("KENO")) {
-                SorteioActivity.setPrizeType(activity, 2);
-            } else SorteioActivity.setPrizeType(activity, 5);
-            SorteioActivity.maxCardNumber(activity);
+            if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KUADRA")) {
+                SorteioActivity.atualizarTipoSorteio(activity, 0);
+            } else if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KINA")) {
+                SorteioActivity.atualizarTipoSorteio(activity, 1);
+            } else if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KENO")) {
+                SorteioActivity.atualizarTipoSorteio(activity, 2);
+            } else SorteioActivity.atualizarTipoSorteio(activity, 5);
+            SorteioActivity.mostrarLayoutsSorteio(activity);
 
-            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
-                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.runningLayout.setVisibility(View.VISIBLE);
+            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
+                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
             }
-            if (activity.gameLayout.getVisibility() != View.VISIBLE) {
-                activity.gameLayout.setVisibility(View.VISIBLE);
+            if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
+                activity.layoutCard1.setVisibility(View.VISIBLE);
             }
         } else if (activity.drawState.equalsIgnoreCase("rodando")) {
             if (activity.firstLoad) {
                 activity.firstLoad = false;
                 Log.e("Inicio", "8");
             }
-            SorteioActivity.setPrizeType(activity, 5);
-            SorteioActivity.maxCardNumber(activity);
+            SorteioActivity.atualizarTipoSorteio(activity, 5);
+            SorteioActivity.mostrarLayoutsSorteio(activity);
 
-            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
-                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.runningLayout.setVisibility(View.VISIBLE);
+            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
+                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
             }
-            if (activity.gameLayout.getVisibility() != View.VISIBLE) {
-                activity.gameLayout.setVisibility(View.VISIBLE);
+            if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
+                activity.layoutCard1.setVisibility(View.VISIBLE);
             }
         } else if (activity.drawState.equalsIgnoreCase("parado")) {
-            SorteioActivity.printing(activity, activity.drawNumber);
-            SorteioActivity.totalCards(activity);
-            SorteioActivity.resetScreen(activity);
-            activity.reloadScreen();
+            SorteioActivity.atualizarFundoPremio(activity, activity.drawNumber);
+            SorteioActivity.cancelTimer(activity);
+            SorteioActivity.resetSorteioView(activity);
+            activity.esconderLayouts();
         } else if (activity.drawState.equalsIgnoreCase("desligado")) {
             Toast.makeText(activity, "Sistema desligado.", Toast.LENGTH_SHORT).show();
             activity.createStartRunnable().run();
         } else if (activity.drawState.equalsIgnoreCase("logado")) {
-            activity.reloadScreen();
+            activity.esconderLayouts();
         } else if (activity.drawState.equalsIgnoreCase("Kuadra")) {
             if (activity.firstLoad) {
                 activity.firstLoad = false;

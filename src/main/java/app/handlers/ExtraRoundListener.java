@@ -31,29 +31,29 @@ public class ExtraRoundListener implements p6.s_2 {
         // A null model leaves every field and the panel as they were.
         if (model != null) {
             try {
-                activity.extraKeno = model.valor_keno;
-                activity.extraKina = model.valor_kina;
-                activity.extraKuadra = model.valor_kuadra;
-                activity.extraColecao = model.valor_colecao;
-                activity.extraRoundNumber = model.numero_rodada;
-                SorteioActivity.drawDate = model.data_rodada;
+                activity.valorKenoExtra1 = model.valor_keno;
+                activity.valorKinaExtra1 = model.valor_kina;
+                activity.valorKuadraExtra1 = model.valor_kuadra;
+                activity.valorCartelaExtra1 = model.valor_colecao;
+                activity.rodadaExtra1 = model.numero_rodada;
+                SorteioActivity.dataExtra = model.data_rodada;
                 // The round time is kept in clearPrintingFlag, which extraTimeText displays below.
-                SorteioActivity.clearPrintingFlag = model.hora_rodada;
-                activity.extraActive = model.estado_rodada_extra;
-                if (activity.extraActive) {
-                    activity.extraPanel.setVisibility(View.VISIBLE);
-                    activity.extraRoundText.setText("EXTRA-" + activity.extraRoundNumber);
-                    activity.extraKenoText.setText(activity.currencyFormat.format(activity.extraKeno));
-                    activity.extraKinaText.setText(activity.currencyFormat.format(activity.extraKina));
-                    activity.extraKuadraText.setText(activity.currencyFormat.format(activity.extraKuadra));
-                    activity.extraColecaoText.setText(activity.currencyFormat.format(activity.extraColecao));
-                    activity.extraDateText.setText(SorteioActivity.drawDate);
-                    activity.extraTimeText.setText(SorteioActivity.clearPrintingFlag);
+                SorteioActivity.horaExtra = model.hora_rodada;
+                activity.extra1Ativo = model.estado_rodada_extra;
+                if (activity.extra1Ativo) {
+                    activity.layoutExtra1.setVisibility(View.VISIBLE);
+                    activity.rodadaExtra1Text.setText("EXTRA-" + activity.rodadaExtra1);
+                    activity.kenoExtra1Text.setText(activity.moeda.format(activity.valorKenoExtra1));
+                    activity.kinaExtra1Text.setText(activity.moeda.format(activity.valorKinaExtra1));
+                    activity.kuadraExtra1Text.setText(activity.moeda.format(activity.valorKuadraExtra1));
+                    activity.doacaoExtra1Text.setText(activity.moeda.format(activity.valorCartelaExtra1));
+                    activity.dataExtra1Text.setText(SorteioActivity.dataExtra);
+                    activity.horaExtra1Text.setText(SorteioActivity.horaExtra);
                     // Only while the round is active, VisibilityActionRunner action 1 runs 2000 ms
                     // later.
                     new Handler().postDelayed(new VisibilityActionRunner(this, 1), 2000);
                 } else {
-                    activity.extraPanel.setVisibility(View.INVISIBLE);
+                    activity.layoutExtra1.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception e) {
                 Log.e("Parametros_Rodada_Extra", "Erro" + e.toString());

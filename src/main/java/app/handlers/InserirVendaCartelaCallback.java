@@ -61,7 +61,7 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
         // is shown.
         if (p != null) {
             Log.e("InserirVendaCartela", "0" + p);
-            activity.finishSale();
+            activity.finalizarImpressao();
             activity
                     .databaseRef
                     .n("SISTEMA")
@@ -89,26 +89,26 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
         ref2.a.s(new p6.g_2(ref2, faturamentoUpdater, true));
         // The printTicket result alone decides between continuing the batch and offering a
         // reprint.
-        if (SorteioActivity.printTicket(cartelaId, grupo, numeroSerie, cartelas, quantidade, tipoVenda, operador,
+        if (SorteioActivity.imprimirCartela(cartelaId, grupo, numeroSerie, cartelas, quantidade, tipoVenda, operador,
                 activity.printTitle, activity.printSubtitle, activity.printMessage, activity.printFooter, vendaId,
                 observacao)) {
             Log.e("InserirVendaCartela", "OK IMPRIMIR");
             // cardIndex counts printed cards. With totalCards 3, prints 1 and 2 schedule the next
             // card and print 3 finishes the sale.
-            SorteioActivity.cardIndex++;
-            if (SorteioActivity.cardIndex < SorteioActivity.totalCards) {
+            SorteioActivity.rodadaAtual++;
+            if (SorteioActivity.rodadaAtual < SorteioActivity.totalRodadas) {
                 // Handler() binds to the calling thread's Looper. The next card starts after 100
                 // ms through SorteioActionRunnable of kind 3.
                 new android.os.Handler().postDelayed(new SorteioActionRunnable(activity, 3), 100);
             } else {
-                activity.finishSale();
+                activity.finalizarImpressao();
             }
         } else {
             Log.e("InserirVendaCartela", "ERRO IMPRIMIR");
             NumberFormat formatBrl = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
             String titulo = "ERRO IMPRESSÃO!!\n GRUPO " + grupo;
             // Confirm retries this same ticket; cancel runs SorteioInitTask of kind 3.
-            Runnable listener = activity.buildReprintTask(cartelaId, grupo, numeroSerie, cartelas, quantidade, tipoVenda, operador, vendaId, observacao);
+            Runnable listener = activity.createPrintRunnable(cartelaId, grupo, numeroSerie, cartelas, quantidade, tipoVenda, operador, vendaId, observacao);
             SorteioInitTask listener2 = new SorteioInitTask(activity, 3);
             Dialog dialog = androidx.appcompat.widget.n0_2.d(activity, 1, R.layout.dialog, false);
             Button btCancelar = dialog.findViewById(R.id.btCancelar);

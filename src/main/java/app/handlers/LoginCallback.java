@@ -17,7 +17,7 @@ public final class LoginCallback implements p6.e_2.b_2 {
     public final void a( p6.c_2 databaseError,  p6.e_2 databaseReference) {
         LoginActivity loginActivity = this.activity;
         m6.n_2 firebaseUser = this.session;
-        String str = LoginActivity.anonymousUserId;
+        String str = LoginActivity.firebaseUid;
         Objects.requireNonNull(loginActivity);
         if (databaseError != null) {
             loginActivity.updateLoginStatus();
@@ -26,7 +26,7 @@ public final class LoginCallback implements p6.e_2.b_2 {
         }
         HashMap updates = androidx.recyclerview.widget.d_2.d("logado", "on");
         updates.put("id_secret", firebaseUser.A1());
-        loginActivity.firestoreInstance.a("TB_Terminais").g(LoginActivity.terminalId.trim()).c(updates).h(androidx.appcompat.widget.o0_2.v);
+        loginActivity.firestore.a("TB_Terminais").g(LoginActivity.idTerminal.trim()).c(updates).h(VoidCallbackHandler.CADASTRO);
         loginActivity.updateLoginStatus();
         Toast.makeText(loginActivity, "Conexão bem sucedida", Toast.LENGTH_SHORT).show();
         loginActivity.startActivity(new Intent(loginActivity, SorteioActivity.class));

@@ -68,7 +68,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
         activity.progressBar.setVisibility(View.VISIBLE);
 
-        activity.firestoreInstance.a("TB_Terminais")
+        activity.firestore.a("TB_Terminais")
                 .f("usuario", usernameField.getText().toString().toLowerCase())
                 .f("senha", passwordField.getText().toString())
                 .f("status", "on")

@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
 
@@ -13,7 +15,7 @@ import java.util.Objects;
 import app.dialog.listeners.SnackbarUtil;
 import app.onlinestate.AnonymousSignInCallback;
 
-public final class LoginResultListener implements y4.d_2 {
+public final class LoginResultListener implements OnCompleteListener {
     public final AppCompatButton button;
     public final TextInputEditText passwordField;
     public final LoginActivity activity;
@@ -27,12 +29,12 @@ public final class LoginResultListener implements y4.d_2 {
     }
 
     @Override
-    public final void d(y4.h_2 task) {
+    public final void onComplete(Task task) {
         LoginActivity loginActivity = this.activity;
         AppCompatButton appCompatButton = this.button;
         AppCompatEditText appCompatEditText = this.userField;
         AppCompatEditText appCompatEditText2 = this.passwordField;
-        String str = LoginActivity.anonymousUserId;
+        String str = LoginActivity.firebaseUid;
         Objects.requireNonNull(loginActivity);
         if (task.p()) {
             h7.t_2 result = (h7.t_2) task.m();
@@ -45,31 +47,31 @@ public final class LoginResultListener implements y4.d_2 {
 
 
             for (h7.c_2 queryDocumentSnapshot : ((h7.t_2) task.m()).f()) {
-                LoginActivity.terminalId = queryDocumentSnapshot.b.c();
-                loginActivity.pendingPassword = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "senha");
-                LoginActivity.caixaNome = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "nome");
-                loginActivity.pendingMessage = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "usuario");
-                LoginActivity.usuarioId = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "id_operador_servidor");
-                LoginActivity.grupoSuffix = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "cidade");
-                LoginActivity.grupoId = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "nome_grupo");
+                LoginActivity.idTerminal = queryDocumentSnapshot.b.getId();
+                loginActivity.loginSenha = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "senha");
+                LoginActivity.nomeTerminal = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "nome");
+                loginActivity.loginUsuario = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "usuario");
+                LoginActivity.idUsuario = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "id_operador_servidor");
+                LoginActivity.cidade = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "cidade");
+                LoginActivity.grupo = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "nome_grupo");
                 loginActivity.pendingUser = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "id_secret");
-                LoginActivity.cadastroUsuario = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "fone");
-                LoginActivity.cadastroSenha = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "email");
-                LoginActivity.cadastroFone = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "bairro");
-                LoginActivity.cadastroEndereco = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "endereco");
-                LoginActivity.cadastroEmail = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "estado");
-                LoginActivity.cadastroNome = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "usuario");
+                LoginActivity.fone = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "fone");
+                LoginActivity.email = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "email");
+                LoginActivity.bairro = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "bairro");
+                LoginActivity.endereco = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "endereco");
+                LoginActivity.estado = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "estado");
+                LoginActivity.nomeUsuario = androidx.appcompat.widget.n0_2.e(queryDocumentSnapshot.b, "usuario");
                 try {
-                    Object obj = queryDocumentSnapshot.b.g().get("mostra_bt");
+                    Object obj = queryDocumentSnapshot.b.getData().get("mostra_bt");
                     Objects.requireNonNull(obj);
                     LoginActivity.versaoCodigo = obj.toString();
                 } catch (Exception unused) {
                 }
             }
             LoginActivity.lastSignedUser = loginActivity.pendingUser;
-            if (loginActivity.pendingMessage.equalsIgnoreCase(appCompatEditText.getText().toString().toLowerCase()) && loginActivity.pendingPassword.equalsIgnoreCase(appCompatEditText2.getText().toString())) {
+            if (loginActivity.loginUsuario.equalsIgnoreCase(appCompatEditText.getText().toString().toLowerCase()) && loginActivity.loginSenha.equalsIgnoreCase(appCompatEditText2.getText().toString())) {
                 AnonymousSignInCallback onSignInCompleteListener = new AnonymousSignInCallback(loginActivity);
-                loginActivity.firebaseAuth.d().b(loginActivity, onSignInCompleteListener);
+                loginActivity.auth.d().b(loginActivity, onSignInCompleteListener);
                 return;
             }
             SnackbarUtil.showMessage(appCompatButton, "Usuário ou Senha Inválido");

@@ -30,15 +30,15 @@ public class MensagemListener implements s_2 {
             try {
                 // The sound needs estado_mensagem, som_mensagem and a resumed activity all true.
                 // Playback errors are ignored, so the text below is still shown or hidden.
-                if (mensagem.estado_mensagem && mensagem.som_mensagem && activity.activityResumed) {
+                if (mensagem.estado_mensagem && mensagem.som_mensagem && activity.telaAtiva) {
                     try {
-                        if (activity.mediaPlayer != null) {
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = null;
+                        if (activity.somA != null) {
+                            activity.somA.release();
+                            activity.somA = null;
                         }
-                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.mensagem);
-                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.mensagem);
+                        if (activity.somA != null && !activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     } catch (Exception ignored) {
 
@@ -47,9 +47,9 @@ public class MensagemListener implements s_2 {
                 // When estado_mensagem is false, mensagemView is set to GONE, which also frees its
                 // layout space.
                 if (mensagem.estado_mensagem) {
-                    SorteioActivity.showMessage(activity, mensagem.mensagem);
+                    SorteioActivity.mostrarMensagemMarquee(activity, mensagem.mensagem);
                 } else {
-                    activity.mensagemView.setVisibility(View.GONE);
+                    activity.mensagemText.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 Log.e("VerificaMensagem", "Erro" + e.toString());

@@ -7,7 +7,7 @@ import com.ralmelin.terminal_05.models.Movimentacao_Creditos;
 
 import java.util.Objects;
 
-import app.adapters.MovimentacaoCreditosAdapter;
+import app.adapters.CreditMovementAdapter;
 
 public class MovimentacaoListener implements p6.s_2 {
     public final Movimentacao_Creditos_InseridosActivity activity;
@@ -31,7 +31,7 @@ public class MovimentacaoListener implements p6.s_2 {
         if (dataSnapshot.a()) {
             // With more than 20 entries, the first matching entry is deleted from the database.
             if (dataSnapshot.a.v.m0() > 20) {
-                this.activity.pruneOldest = 1;
+                this.activity.quantidade = 1;
             }
             for (Object next : dataSnapshot.b()) {
                 p6.b_2 child = (p6.b_2) next;
@@ -40,14 +40,14 @@ public class MovimentacaoListener implements p6.s_2 {
                 if (movimentacao_creditos != null) {
                     try {
                         if (movimentacao_creditos.id_terminal.equals(this.terminalId)) {
-                            if (this.activity.pruneOldest == 1) {
+                            if (this.activity.quantidade == 1) {
                                 childRef.q();
                                 Log.e("DATA", movimentacao_creditos.data);
-                                this.activity.pruneOldest = 0;
+                                this.activity.quantidade = 0;
                             }
-                            MovimentacaoCreditosAdapter adapter = this.activity.adapter;
+                            CreditMovementAdapter adapter = this.activity.adapter;
                             adapter.items.add(0, movimentacao_creditos);
-                            adapter.a.d(0, 1, (Object) null);
+                            adapter.notifyItemRangeChanged(0, 1, null);
                         }
                     } catch (Exception unused) {
                     }

@@ -61,7 +61,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String phoneNumber = phoneActivity.formatPhoneNumber();
                     // originCode keeps the formatted number for the dialog title and the
                     // invalid-number alert.
-                    phoneActivity.originCode = phoneActivity.formatPhoneNumber();
+                    phoneActivity.codOrigem = phoneActivity.formatPhoneNumber();
                     
                     if (phoneNumber.isEmpty()) {
                         phoneActivity.phoneEditText.setError(phoneActivity.getString(R.string.erroPreenchaCampo));
@@ -76,13 +76,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             String rawStr = editable.toString().replaceAll("[^0-9]", "");
                             if (rawStr.length() < 11) {
                                 phoneActivity.phoneEditText.requestFocus();
-                                new DialogHelper().showOkAlert(phoneActivity, phoneActivity.originCode, phoneActivity.getString(R.string.numero_invalido_brasil), "OK");
+                                new DialogHelper().showOkAlert(phoneActivity, phoneActivity.codOrigem, phoneActivity.getString(R.string.numero_invalido_brasil), "OK");
                                 return;
                             }
                         }
                         
                         DialogHelper dialogHelper = new DialogHelper();
-                        String title = phoneActivity.getString(R.string.verificar) + " " + phoneActivity.originCode;
+                        String title = phoneActivity.getString(R.string.verificar) + " " + phoneActivity.codOrigem;
                         String message = phoneActivity.getString(R.string.numero_correto);
                         String editLabel = phoneActivity.getString(R.string.alertaeditar);
                         androidx.emoji2.text.k_2 confirmAction = new androidx.emoji2.text.k_2(phoneActivity, 5);

@@ -18,6 +18,7 @@ import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.mercadolibre.android.mlbusinesscomponents.components.touchpoint.tracking.print.TouchpointTracking;
 import com.mercadolibre.android.mlbusinesscomponents.components.touchpoint.view.hybrid_carousel.default_card.card.HybridCarouselDefaultCardView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click listener whose behaviour is selected by {@code kind};
@@ -50,20 +51,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 AppCompatImageButton toggleButton = (AppCompatImageButton) extra;
                 TextInputEditText password = (TextInputEditText) extraTwo;
 
-                if (activity.loginInProgress) {
+                if (activity.senhaVisivel) {
                     toggleButton.setColorFilter(
-                            d0.a_2.b(activity, android.R.color.darker_gray),
+                            ContextCompat.getColor(activity, android.R.color.darker_gray),
                             PorterDuff.Mode.DST);
                     password.setTransformationMethod(new PasswordTransformationMethod());
                     Selection.setSelection(password.getText(), password.length());
-                    activity.loginInProgress = false;
+                    activity.senhaVisivel = false;
                 } else {
                     toggleButton.setColorFilter(
-                            d0.a_2.b(activity, R.color.colorAccent),
+                            ContextCompat.getColor(activity, R.color.colorAccent),
                             PorterDuff.Mode.MULTIPLY);
                     password.setTransformationMethod(null);
                     Selection.setSelection(password.getText(), password.length());
-                    activity.loginInProgress = true;
+                    activity.senhaVisivel = true;
                 }
                 break;
             }
@@ -73,8 +74,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context context      = (Context) target;
                 Runnable reprocess   = (Runnable) extra;
                 Dialog customDialog  = (Dialog) extraTwo;
-                SorteioActivity.totalCards = 4;
-                if (SorteioActivity.printing) {
+                SorteioActivity.totalRodadas = 4;
+                if (SorteioActivity.imprimindo) {
                     Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();
                 } else {
                     reprocess.run();

@@ -12,11 +12,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.dialog.listeners.DialogActionClickListener;
-import app.dialog.listeners.DialogChoiceClickListener;
+import app.dialog.listeners.ConfirmRunAndDismissListener;
 import app.dialog.listeners.DialogHelper;
-import app.dialog.listeners.DialogRunnableClickListener;
-import app.dialog.listeners.DialogTaskClickListener;
 
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
@@ -52,45 +49,45 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 0: {
                 SorteioActivity activity = (SorteioActivity) target;
                 {
-                    if (activity.soundEnabled) {
-                        if (activity.mediaPlayer != null) {
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = null;
+                    if (activity.somAtivo) {
+                        if (activity.somA != null) {
+                            activity.somA.release();
+                            activity.somA = null;
                         }
-                        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.botao);
-                        if (activity.mediaPlayer != null) {
-                            if (!activity.mediaPlayer.isPlaying()) {
-                                activity.mediaPlayer.start();
+                        activity.somA = MediaPlayer.create(activity, R.raw.botao);
+                        if (activity.somA != null) {
+                            if (!activity.somA.isPlaying()) {
+                                activity.somA.start();
                             }
                         }
                     }
-                    if (!SorteioActivity.paymentRequestPending && !SorteioActivity.startCountdown) {
-                        SorteioActivity.cardIndex = 0;
+                    if (!SorteioActivity.creditRequestPending && !SorteioActivity.startCountdown) {
+                        SorteioActivity.rodadaAtual = 0;
                         SorteioActivity.resetScreen = "";
                         activity.lastClickedView = v;
                         NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                        if (activity.extraOneEnabled) {
+                        if (activity.extra1Ativo) {
                             if (SorteioActivity.creditBalance > 0) {
-                                String formatText = activity.currencyFormat.format(activity.extraOneValue);
-                                String formatText2 = activity.currencyFormat.format(activity.extraTwoValue);
-                                String formatText3 = activity.currencyFormat.format(activity.extraThreeValue);
-                                String formatText4 = activity.currencyFormat.format(activity.normalValue);
-                                String mensagemTXT = SorteioActivity.drawDate;
-                                String horatxt = SorteioActivity.createPrintRunnable;
-                                String creditotxt = SorteioActivity.listenSoldCards;
+                                String formatText = activity.moeda.format(activity.valorCartelaExtra1);
+                                String formatText2 = activity.moeda.format(activity.valorCartelaExtra2);
+                                String formatText3 = activity.moeda.format(activity.valorCartelaExtra3);
+                                String formatText4 = activity.moeda.format(activity.valorCartela);
+                                String mensagemTXT = SorteioActivity.dataExtra;
+                                String horatxt = SorteioActivity.dataExtra2;
+                                String creditotxt = SorteioActivity.dataExtra3;
 
-                                String datatxt = SorteioActivity.clearPrintingFlag;
-                                String datatxt2 = SorteioActivity.printTicket;
-                                String datatxt3 = SorteioActivity.detachListeners;
+                                String datatxt = SorteioActivity.horaExtra;
+                                String datatxt2 = SorteioActivity.horaExtra2;
+                                String datatxt3 = SorteioActivity.horaExtra3;
 
-                                boolean viewvip = activity.extraOneEnabled;
-                                boolean viewmaster = activity.extraTwoEnabled;
-                                boolean viewzoom = activity.extraThreeEnabled;
+                                boolean viewvip = activity.extra1Ativo;
+                                boolean viewmaster = activity.extra2Ativo;
+                                boolean viewzoom = activity.extra3Ativo;
 
-                                String valortxt1 = activity.extraOneName;
-                                String valortxt2 = activity.extraTwoName;
-                                String valortxt3 = activity.extraThreeName;
-                                String valortxt4 = activity.normalButtonText;
+                                String valortxt1 = activity.rodadaExtra1;
+                                String valortxt2 = activity.rodadaExtra2;
+                                String valortxt3 = activity.rodadaExtra3;
+                                String valortxt4 = activity.numeroRodada;
 
                                 SorteioUpdateTask extraOneAction = new SorteioUpdateTask(activity, 1);
                                 SorteioActionRunnable2 extraTwoAction = new SorteioActionRunnable2(activity, 2);
@@ -147,10 +144,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                                 extraThreeButton.setText("EXTRA-" + valortxt3);
                                 normalButton.setText(valortxt4);
 
-                                extraOneButton.setOnClickListener(new DialogRunnableClickListener(extraOneAction, dialog, 0));
-                                extraTwoButton.setOnClickListener(new DialogTaskClickListener(extraTwoAction, dialog, 0));
-                                extraThreeButton.setOnClickListener(new DialogActionClickListener(extraThreeAction, dialog, 1));
-                                normalButton.setOnClickListener(new DialogChoiceClickListener(normalAction, dialog, 1));
+                                extraOneButton.setOnClickListener(new ConfirmRunAndDismissListener(extraOneAction, dialog, 0));
+                                extraTwoButton.setOnClickListener(new ConfirmRunAndDismissListener(extraTwoAction, dialog, 0));
+                                extraThreeButton.setOnClickListener(new ConfirmRunAndDismissListener(extraThreeAction, dialog, 1));
+                                normalButton.setOnClickListener(new ConfirmRunAndDismissListener(normalAction, dialog, 1));
                                 dialog.show();
                             }
 
@@ -160,9 +157,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             }
                         }
                     } else {
-                        if (SorteioActivity.paymentRequestPending) {
+                        if (SorteioActivity.creditRequestPending) {
                             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                            String mensagem = "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber;
+                            String mensagem = "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp;
                             final Dialog dialog = new Dialog(activity);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog);
@@ -189,9 +186,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         if (SorteioActivity.startCountdown) {
                             DialogHelper dialogHelper = new DialogHelper();
                             if (SorteioActivity.formatTime) {
-                                dialogHelper.showMessage(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
+                                dialogHelper.showMessage(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
                             } else {
-                                dialogHelper.showMessage(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
+                                dialogHelper.showMessage(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
                             }
                         }
                     }

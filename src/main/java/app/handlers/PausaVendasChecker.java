@@ -8,6 +8,7 @@ import app.dialog.listeners.DialogHelper;
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.ralmelin.terminal_05.models.Pausa_Venda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Listens to the sale-pause record and switches the buy button between disabled "AGUARDE" and
@@ -44,23 +45,23 @@ public class PausaVendasChecker implements p6.s_2 {
             // Button text changes only when no countdown is running; colour and enabled state
             // always change.
             if (!SorteioActivity.startCountdown) {
-                activity.buyButton.setText("AGUARDE");
+                activity.btComprarCartelas.setText("AGUARDE");
             }
-            activity.buyButton.setTextColor(d0.a_2.b(activity, R.color.color_claro));
-            activity.buyButton.setEnabled(false);
+            activity.btComprarCartelas.setTextColor(ContextCompat.getColor(activity, R.color.color_claro));
+            activity.btComprarCartelas.setEnabled(false);
             // Pausing resets the selected card count to zero.
-            SorteioActivity.totalCards = 0;
+            SorteioActivity.totalRodadas = 0;
         } else {
-            activity.buyButton.setTextColor(d0.a_2.b(activity, R.color.color_red));
+            activity.btComprarCartelas.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
             if (!SorteioActivity.startCountdown) {
                 // saleMode "1" gets the two-line label; any other value gets the short label.
-                if (activity.saleMode.equals("1")) {
-                    activity.buyButton.setText("COMPRAR\nCARTELAS");
+                if (activity.versaoCodigo.equals("1")) {
+                    activity.btComprarCartelas.setText("COMPRAR\nCARTELAS");
                 } else {
-                    activity.buyButton.setText("CARTELAS");
+                    activity.btComprarCartelas.setText("CARTELAS");
                 }
             }
-            activity.buyButton.setEnabled(true);
+            activity.btComprarCartelas.setEnabled(true);
         }
     }
 }

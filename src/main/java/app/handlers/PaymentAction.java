@@ -58,7 +58,7 @@ public final class PaymentAction implements Runnable {
                 String str2 = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity3);
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                String str3 = "Para adquirir créditos via depósito, trnasfêrencia, pix, picpay entre outros, entre em contato via whatsapp: " + sorteioActivity3.whatsappNumber;
+                String str3 = "Para adquirir créditos via depósito, trnasfêrencia, pix, picpay entre outros, entre em contato via whatsapp: " + sorteioActivity3.contatoWhatsapp;
                 ContactRunnable contactAction = new ContactRunnable(sorteioActivity3, 0);
                 SorteioTagHolder dismissAction = SorteioTagHolder.instance;
                 Dialog dialog = new Dialog(sorteioActivity3);
@@ -82,10 +82,10 @@ public final class PaymentAction implements Runnable {
                 return;
             case 3:
                 SorteioActivity sorteioActivity4 = this.activity;
-                double d2 = SorteioActivity.showNextRound;
-                String str4 = sorteioActivity4.phoneNumber;
-                String str5 = sorteioActivity4.email;
-                sorteioActivity4.showLoading();
+                double d2 = SorteioActivity.selectedAmount;
+                String str4 = LoginActivity.fone;
+                String str5 = LoginActivity.email;
+                new PaymentAction(sorteioActivity4, 4).run();
                 // Builds a Mercado Pago checkout preference for the credit purchase
                 JSONObject jSONObject = new JSONObject();
                 JSONObject jSONObject2 = new JSONObject();
@@ -112,18 +112,18 @@ public final class PaymentAction implements Runnable {
                     jSONObject.put("items", jSONArray2);
                     jSONObject.put("payer", jSONObject3);
                     jSONObject.put("payment_methods", jSONObject6);
-                    d2.p_2 requestQueue = e2.m_2.a(sorteioActivity4);
+                    com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(sorteioActivity4);
                     String url = "https://api.mercadopago.com/checkout/preferences?access_token=" + sorteioActivity4.paymentAccessToken;
-                    requestQueue.a(new JsonHeaderRequest(sorteioActivity4, 1, url, jSONObject, new SorteioResponseListener(sorteioActivity4), new SorteioErrorListener(sorteioActivity4)));
+                    requestQueue.add(new JsonHeaderRequest(sorteioActivity4, 1, url, jSONObject, new SorteioResponseListener(sorteioActivity4), new SorteioErrorListener(sorteioActivity4)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 return;
             default:
                 SorteioActivity sorteioActivity5 = this.activity;
-                sorteioActivity5.loadingText.setText("Aguarde...");
-                if (sorteioActivity5.loadingView.getVisibility() != 0) {
-                    sorteioActivity5.loadingView.setVisibility(0);
+                sorteioActivity5.conectandoText.setText("Aguarde...");
+                if (sorteioActivity5.layoutAguarde.getVisibility() != 0) {
+                    sorteioActivity5.layoutAguarde.setVisibility(0);
                     return;
                 }
                 return;

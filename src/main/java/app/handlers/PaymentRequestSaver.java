@@ -39,7 +39,7 @@ public final class PaymentRequestSaver implements Runnable {
                 data.put("data", formattedDate);
                 // A new request is always stored with estado false.
                 data.put("estado", false);
-                reference.u(data).h(j7.w_2.w);
+                reference.u(data).h(VoidCallbackHandler.SORTEIO);
                 break;
             case 1:
                 break;

@@ -10,15 +10,13 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.Confirma_Phone_Activity;
 
 import app.dialog.listeners.EditProfileClickListener;
-import documents.DocumentEntry;
-import documents.QueryResult;
 import app.task.BackNavigationTask;
-import tasks.CompletionListener;
-import tasks.TaskResult;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -28,18 +26,18 @@ import java.util.Objects;
  * Handles the phone lookup. During registration the number must be new; in any other flow it must
  * already exist.
  */
-public final class PhoneLookupCallback implements CompletionListener {
+public final class PhoneLookupCallback implements OnCompleteListener {
     public final Confirma_Phone_Activity activity;
     public final String phone;
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         Confirma_Phone_Activity activity = this.activity;
         String str = this.phone;
         Objects.requireNonNull(activity);
         // On failure, back is allowed again, an error toast is shown and the screen closes.
         if (task.isSuccessful()) {
-            QueryResult querySnapshot = (QueryResult) task.getResult();
+            h7.t_2 querySnapshot = (h7.t_2) task.getResult();
             Objects.requireNonNull(querySnapshot);
             // No match: registration goes on to verification. Other flows show a dialog saying no
             // record was found, and its button runs the retry runnable.
@@ -91,13 +89,13 @@ public final class PhoneLookupCallback implements CompletionListener {
                         // With several matches, the last document's values win. A missing usuario,
                         // nome or id_secret throws, the exception is swallowed, and verification
                         // does not start.
-                        for (DocumentEntry documentChange : ((QueryResult) task.getResult()).getDocuments()) {
-                            activity.documentId = documentChange.document.getId();
-                            Object obj = Objects.requireNonNull(documentChange.document.getData().get("usuario"));
+                        for (h7.c_2 documentChange : ((h7.t_2) task.getResult()).getDocuments()) {
+                            activity.documentId = documentChange.b.getId();
+                            Object obj = Objects.requireNonNull(documentChange.b.getData().get("usuario"));
                             activity.usuario = obj.toString();
-                            Object obj2 = Objects.requireNonNull(documentChange.document.getData().get("nome"));
+                            Object obj2 = Objects.requireNonNull(documentChange.b.getData().get("nome"));
                             activity.nome = obj2.toString();
-                            Object obj3 = Objects.requireNonNull(documentChange.document.getData().get("id_secret"));
+                            Object obj3 = Objects.requireNonNull(documentChange.b.getData().get("id_secret"));
                             activity.idSecret = obj3.toString();
                         }
                         activity.startPhoneVerification(activity.phoneNumber);

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.ralmelin.terminal_05.activitys.Verifica_Phone_Activity;
 
-public class PhoneTextWatcher extends pd.e_2 {
+public class PhoneTextWatcher extends android.telephony.PhoneNumberFormattingTextWatcher {
     public final Verifica_Phone_Activity activity;
 
     public PhoneTextWatcher(Verifica_Phone_Activity verifica_Phone_Activity, String str) {
@@ -16,11 +16,11 @@ public class PhoneTextWatcher extends pd.e_2 {
     public synchronized void afterTextChanged(Editable editable) {
         super.afterTextChanged(editable);
         if (Verifica_Phone_Activity.isValidPhone(this.activity)) {
-            this.activity.continueButton.setEnabled(true);
+            this.activity.continuarButton.setEnabled(true);
             this.activity.phoneEditText.setTextColor(-16777216);
             return;
         }
-        this.activity.continueButton.setEnabled(false);
+        this.activity.continuarButton.setEnabled(false);
         this.activity.phoneEditText.setTextColor(-65536);
     }
 

@@ -6,15 +6,10 @@ import android.widget.Toast;
 import com.ralmelin.terminal_05.activitys.PremiosActivity;
 import com.ralmelin.terminal_05.models.Premios_Pagos;
 
-import database.DataListener;
-import database.DataSnapshot;
-import database.DatabaseError;
-import mapper.JsonMapper;
-
 /**
  * Adds each paid prize to the list and to running counts and sums per type.
  */
-public class PremiosCallback implements DataListener {
+public class PremiosCallback implements p6.s_2 {
     public final PremiosActivity activity;
 
     public PremiosCallback(PremiosActivity activity) {
@@ -22,25 +17,25 @@ public class PremiosCallback implements DataListener {
     }
 
     @Override
-    public void onError(DatabaseError error) {
+    public void a(p6.c_2 error) {
         // The progress layout is hidden on error, on success and on an empty result alike.
         activity.progressLayout.setVisibility(View.GONE);
         Toast.makeText(activity, "Erro conexão", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onSuccess(DataSnapshot snapshot) {
-        if (snapshot.exists()) {
-            Iterable<DataSnapshot> children = snapshot.getChildren();
-            for (DataSnapshot child : children) {
-                Premios_Pagos premios_pagos = JsonMapper.convert(
-                        child.indexedNode.node.getValue(),
+    public void c(p6.b_2 snapshot) {
+        if (snapshot.a()) {
+            Iterable<p6.b_2> children = snapshot.b();
+            for (p6.b_2 child : children) {
+                Premios_Pagos premios_pagos = y6.a_2.b(
+                        child.a.v.getValue(),
                         Premios_Pagos.class
                 );
 
                 // Children that fail to map, or that have no sorteio, are ignored and not counted.
                 if (premios_pagos != null && premios_pagos.sorteio != null) {
-                    activity.prizePayments = new Premios_Pagos(
+                    activity.premios = new Premios_Pagos(
                             premios_pagos.id_premio,
                             premios_pagos.id_venda,
                             premios_pagos.sorteio,
@@ -68,10 +63,10 @@ public class PremiosCallback implements DataListener {
                     );
 
                     // Newest prizes go to the front of the adapter list.
-                    activity.adapter.prizes.add(0, activity.prizePayments);
+                    activity.adapter.prizes.add(0, activity.premios);
                     activity.adapter.notifyItemInserted(activity.adapter.getItemCount());
-                    activity.adapter.observable.notifyChanged();
-                    activity.adapter.observable.notifyChanged();
+                    activity.adapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
 
                     // Counters are never reset here; each call adds onto the current values.
                     // Example: prizes of type 1 at 10.0 and type 9 at 5.0 give totalTickets 2,

@@ -53,15 +53,15 @@ public final class PrintRetryTask implements Runnable {
     @Override
     public final void run() {
         // Printer settings are read from the activity when the task runs, not when it was built.
-        if (SorteioActivity.printTicket(param1, param2, param3, param4, param5, param6, param7, activity.printerModel, activity.printerSerial, activity.printerOperator, activity.printerDevice, param8, param9)) {
+        if (SorteioActivity.imprimirCartela(param1, param2, param3, param4, param5, param6, param7, activity.printTitle, activity.printSubtitle, activity.printMessage, activity.printFooter, param8, param9)) {
             android.util.Log.e("InserirVendaCartela", "OK IMPRIMIR");
             // The static cardIndex advances only after a successful print, so a failed card is
             // retried at the same index. Example: with totalCards 3, the third success makes
             // cardIndex 3 and clears the printing flag instead of continuing.
-            if (++SorteioActivity.cardIndex < SorteioActivity.totalCards) {
-                activity.processNextCard();
+            if (++SorteioActivity.rodadaAtual < SorteioActivity.totalRodadas) {
+                activity.gerarCartela();
             } else {
-                activity.clearPrintingFlag();
+                activity.finalizarImpressao();
             }
         } else {
             android.util.Log.e("InserirVendaCartela", "ERRO IMPRIMIR GRUPO " + param2);

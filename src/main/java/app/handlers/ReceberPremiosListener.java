@@ -54,7 +54,7 @@ public class ReceberPremiosListener implements p6.a_2 {
 
             // A field-by-field copy of the read object becomes lastPrize, and that copy is what
             // goes into the list.
-            this.activity.lastPrize = new Premios_Pagos(
+            this.activity.premiosPagos = new Premios_Pagos(
                     premios.id_premio,
                     premios.id_venda,
                     premios.sorteio,
@@ -81,25 +81,25 @@ public class ReceberPremiosListener implements p6.a_2 {
                     premios.cidade
             );
 
-            PrizeCardAdapter2 adapter = this.activity.prizesAdapter;
-            Premios_Pagos prize = this.activity.lastPrize;
+            PrizeCardAdapter2 adapter = this.activity.prizeCardAdapter2;
+            Premios_Pagos prize = this.activity.premiosPagos;
 
             // Newest first: every accepted addition goes to index 0.
             adapter.items.add(0, prize);
-            adapter.d(adapter.a());
-            adapter.a.b();
+            adapter.notifyItemInserted(adapter.getItemCount());
+            adapter.notifyDataSetChanged();
 
             try {
-                ArrayList<Premios_Pagos> items = this.activity.prizesAdapter.items;
+                ArrayList<Premios_Pagos> items = this.activity.prizeCardAdapter2.items;
                 // Caps the list at 30. Each call adds one item, so one removal from the end brings
                 // 31 back to 30.
                 if (items != null && items.size() > 30) {
-                    PrizeCardAdapter2 adp = this.activity.prizesAdapter;
+                    PrizeCardAdapter2 adp = this.activity.prizeCardAdapter2;
                     int lastIdx = adp.items.size() - 1;
                     adp.items.remove(lastIdx);
-                    adp.a.f(lastIdx, 1);
+                    adp.notifyItemRangeRemoved(lastIdx, 1);
                     int size = adp.items.size();
-                    adp.a.d(lastIdx, size, null);
+                    adp.notifyItemRangeChanged(lastIdx, size, null);
                 }
             } catch (Exception e) { /* Falha ao remover o excedente é ignorada */ }
         }

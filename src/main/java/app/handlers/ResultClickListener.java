@@ -29,10 +29,10 @@ public final class ResultClickListener implements View.OnClickListener {
                     editConcurso.setError("Digite o numero da rodada");
                 } else {
                     activity.progressLayout.setVisibility(View.VISIBLE);
-                    activity.prizesAdapter.items.clear();
-                    activity.prizesAdapter.a.b();
-                    activity.numbersAdapter.items.clear();
-                    activity.numbersAdapter.a.b();
+                    activity.prizes_adapter.prizes.clear();
+                    activity.prizes_adapter.notifyDataSetChanged();
+                    activity.numbers_adapter.items.clear();
+                    activity.numbers_adapter.notifyDataSetChanged();
                     String clientId = activity.clientId;
                     String concurso = activity.roundPrefix.trim() + editConcurso.getText().toString().trim();
                     activity.database.n("SISTEMA").n(clientId).n("TB_Premios").f("sorteio").d(concurso).b(new ResultsListener(activity, concurso));

@@ -82,17 +82,17 @@ public class ResultadosQueryListener implements p6.s_2 {
 
                             // Each ball also replaces activity.numbers, so after the loop it holds
                             // the last ball appended.
-                            this.activity.numbers = new Numeros(
+                            this.activity.numeros = new Numeros(
                                     numberColorId,
                                     sorteio.ordem_bola,
                                     DialogHelper.getColorByRange(this.activity, numberColorId)
                             );
 
-                            NumbersAdapter adapter = this.activity.numbersAdapter;
-                            Numeros numberObj = this.activity.numbers;
+                            NumbersAdapter adapter = this.activity.numbers_adapter;
+                            Numeros numberObj = this.activity.numeros;
 
                             adapter.items.add(numberObj);
-                            adapter.d(adapter.a());
+                            adapter.notifyItemInserted(adapter.getItemCount());
                         }
 
                         break;

@@ -31,7 +31,7 @@ public class RoundParamsListener implements p6.s_2 {
         if (parametros != null) {
             try {
                 CadastroTerminaisActivity cadastroTerminaisActivity = this.activity;
-                cadastroTerminaisActivity.signupBonus = parametros.valor_ganho_cadastro;
+                cadastroTerminaisActivity.valor = parametros.valor_ganho_cadastro;
                 // Creates the terminal's billing entry if it does not exist yet
                 p6.j_2.a().b().n("SISTEMA").n(this.ownerId).n("TB_Faturamento_Pontos").n(this.terminalId).b(new p6.s_2() {
                     @Override
@@ -55,9 +55,9 @@ public class RoundParamsListener implements p6.s_2 {
                         if (!dataSnapshot.a()) {
                             p6.e_2 reference = a6.e_2.d("SISTEMA").n(RoundParamsListener.this.ownerId).n("TB_Creditos_Terminais").n(RoundParamsListener.this.terminalId);
                             if (!RoundParamsListener.this.phone.contains("+55")) {
-                                RoundParamsListener.this.activity.signupBonus = 0.0d;
+                                RoundParamsListener.this.activity.valor = 0.0d;
                             }
-                            Creditos_Terminais terminais = new Creditos_Terminais(RoundParamsListener.this.activity.signupBonus, 0.0d, RoundParamsListener.this.terminalId);
+                            Creditos_Terminais terminais = new Creditos_Terminais(RoundParamsListener.this.activity.valor, 0.0d, RoundParamsListener.this.terminalId);
                             CreditsPurchaseListener listener = CreditsPurchaseListener.INSTANCE;
                             reference.t(terminais, h4.b_2.L(reference.b, null), listener);
                         }

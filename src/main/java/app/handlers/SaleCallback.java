@@ -9,18 +9,13 @@ import com.ralmelin.terminal_05.models.Venda_Cartelas;
 
 import java.util.Date;
 
-import priority.PriorityParser;
-import realtime.DataError;
-import realtime.DataListener;
-import realtime.NodeReference;
-import realtime.Snapshot;
 import util.DateFormatter;
 
 /**
  * Checks whether the group already has a sale. If not, it records the card sale while credit
  * suffices and sales are open.
  */
-public class SaleCallback implements DataListener {
+public class SaleCallback implements p6.s_2 {
 
     public final SorteioActivity activity;
     public final int param1;
@@ -55,23 +50,23 @@ public class SaleCallback implements DataListener {
     }
 
     @Override
-    public void onCancelled(DataError error) {
+    public void a(p6.c_2 error) {
     }
 
     @Override
-    public void onDataChange(Snapshot snapshot) {
+    public void c(p6.b_2 snapshot) {
         // An existing record adds param1 to repeatedGroups and moves on to the next card without
         // saving.
-        if (snapshot.exists()) {
+        if (snapshot.a()) {
             android.util.Log.e("ID GRUPO", "REPETIDO");
             activity.repeatedGroups.add(param1);
-            activity.processNextCard();
+            activity.gerarCartela();
         } else {
             SorteioActivity activity = this.activity;
             android.util.Log.e("ID GRUPO", "OK");
             // push() creates a new unique child key, which is stored inside the record as the
             // sale's id.
-            NodeReference reference = activity.databaseRoot.child("SISTEMA").child(param2).child("TB_Cartelas_Vendidas").child(param4).push();
+            p6.e_2 reference = activity.rootRef.n("SISTEMA").n(param2).n("TB_Cartelas_Vendidas").n(param4).p();
             String key = reference.getKey();
             String saleDate = DateFormatter.format("dd/MM/yyyy HH:mm:ss", new Date(System.currentTimeMillis()));
             // Prefixes the sale time with the date and time of the round the sale belongs to
@@ -79,36 +74,36 @@ public class SaleCallback implements DataListener {
             // Result is "S: <round date> <round time>\nV: <sale time>\n". Any mode other than 1 to
             // 3 keeps only the bare sale time.
             if (roundMode == 1) {
-                saleDate = "S: " + SorteioActivity.firstRoundDate + " " + SorteioActivity.firstRoundTime + "\nV: " + saleDate + "\n";
+                saleDate = "S: " + SorteioActivity.dataExtra + " " + SorteioActivity.horaExtra + "\nV: " + saleDate + "\n";
             } else if (roundMode == 2) {
-                saleDate = "S: " + SorteioActivity.secondRoundDate + " " + SorteioActivity.secondRoundTime + "\nV: " + saleDate + "\n";
+                saleDate = "S: " + SorteioActivity.dataExtra2 + " " + SorteioActivity.horaExtra2 + "\nV: " + saleDate + "\n";
             } else if (roundMode == 3) {
-                saleDate = "S: " + SorteioActivity.extraRoundDate + " " + SorteioActivity.extraRoundTime + "\nV: " + saleDate + "\n";
+                saleDate = "S: " + SorteioActivity.dataExtra3 + " " + SorteioActivity.horaExtra3 + "\nV: " + saleDate + "\n";
             }
             Venda_Cartelas cartelas = new Venda_Cartelas(key, param3, param4, param5, param6, param7, param8, param9, param10,
                     param11, param1, "Terminal", param12, saleDate, "0", param13);
             // Credit and the open flag are checked when saving, after the duplicate lookup. A
             // balance exactly equal to saleCost still sells.
-            if (SorteioActivity.creditBalance >= activity.saleCost && activity.salesOpen) {
-                SaleSaveCallback saveCallback = new SaleSaveCallback(activity, param2, param4, key, param3, param7, param5,
+            if (SorteioActivity.creditBalance >= activity.cardPrice && activity.salesOpen) {
+                InserirVendaCartelaCallback saveCallback = new InserirVendaCartelaCallback(activity, param2, param4, key, param3, param7, param5,
                         param6, param11, param1, param12, saleDate, param13);
-                reference.setValue(cartelas, PriorityParser.parse(reference.path, null), saveCallback);
+                reference.t(cartelas, h4.b_2.L(reference.b, null), saveCallback);
             } else {
-                // Otherwise nothing is written, and SorteioUiTask kind 3 is posted to the UI
+                // Otherwise nothing is written, and SorteioUiRunnable kind 3 is posted to the UI
                 // thread.
-                activity.runOnUiThread(new SorteioUiTask(activity, 3));
-                if (activity.soundEnabled) {
-                    MediaPlayer insufficientPlayer = activity.insufficientCreditsPlayer;
+                activity.runOnUiThread(new SorteioUiRunnable(activity, 3));
+                if (activity.somAtivo) {
+                    MediaPlayer insufficientPlayer = activity.somCreditosInsuficientes;
                     // The old player is released first so sounds do not overlap. If create returns
                     // null, playback is skipped.
                     if (insufficientPlayer != null) {
                         insufficientPlayer.release();
-                        activity.insufficientCreditsPlayer = null;
+                        activity.somCreditosInsuficientes = null;
                     }
                     MediaPlayer player = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
-                    activity.insufficientCreditsPlayer = player;
+                    activity.somCreditosInsuficientes = player;
                     if (player != null && !player.isPlaying()) {
-                        activity.insufficientCreditsPlayer.start();
+                        activity.somCreditosInsuficientes.start();
                     }
                 }
             }

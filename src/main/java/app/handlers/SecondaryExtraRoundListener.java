@@ -31,28 +31,28 @@ public class SecondaryExtraRoundListener implements p6.s_2 {
         // A null model leaves every field and the panel as they were.
         if (model != null) {
             try {
-                activity.extra2Keno = model.valor_keno;
-                activity.extra2Kina = model.valor_kina;
-                activity.extra2Kuadra = model.valor_kuadra;
-                activity.extra2Colecao = model.valor_colecao;
-                activity.extra2RoundNumber = model.numero_rodada;
+                activity.valorKenoExtra2 = model.valor_keno;
+                activity.valorKinaExtra2 = model.valor_kina;
+                activity.valorKuadraExtra2 = model.valor_kuadra;
+                activity.valorCartelaExtra2 = model.valor_colecao;
+                activity.rodadaExtra2 = model.numero_rodada;
                 // Date and time are stored in createPrintRunnable and printTicket, which the two
                 // text views below display.
-                SorteioActivity.createPrintRunnable = model.data_rodada;
-                SorteioActivity.printTicket = model.hora_rodada;
-                activity.extra2Active = model.estado_rodada_extra;
+                SorteioActivity.dataExtra2 = model.data_rodada;
+                SorteioActivity.horaExtra2 = model.hora_rodada;
+                activity.extra2Ativo = model.estado_rodada_extra;
                 // Unlike the first extra round, no delayed runner is posted here.
-                if (activity.extra2Active) {
-                    activity.extra2Panel.setVisibility(View.VISIBLE);
-                    activity.extra2RoundText.setText("EXTRA-" + activity.extra2RoundNumber);
-                    activity.extra2KenoText.setText(activity.currencyFormat.format(activity.extra2Keno));
-                    activity.extra2KinaText.setText(activity.currencyFormat.format(activity.extra2Kina));
-                    activity.extra2KuadraText.setText(activity.currencyFormat.format(activity.extra2Kuadra));
-                    activity.extra2ColecaoText.setText(activity.currencyFormat.format(activity.extra2Colecao));
-                    activity.extra2DateText.setText(SorteioActivity.createPrintRunnable);
-                    activity.extra2TimeText.setText(SorteioActivity.printTicket);
+                if (activity.extra2Ativo) {
+                    activity.layoutExtra2.setVisibility(View.VISIBLE);
+                    activity.rodadaExtra2Text.setText("EXTRA-" + activity.rodadaExtra2);
+                    activity.kenoExtra2Text.setText(activity.moeda.format(activity.valorKenoExtra2));
+                    activity.kinaExtra2Text.setText(activity.moeda.format(activity.valorKinaExtra2));
+                    activity.kuadraExtra2Text.setText(activity.moeda.format(activity.valorKuadraExtra2));
+                    activity.doacaoExtra2Text.setText(activity.moeda.format(activity.valorCartelaExtra2));
+                    activity.dataExtra2Text.setText(SorteioActivity.dataExtra2);
+                    activity.horaExtra2Text.setText(SorteioActivity.horaExtra2);
                 } else {
-                    activity.extra2Panel.setVisibility(View.INVISIBLE);
+                    activity.layoutExtra2.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception e) {
                 Log.e("Parametros_Rodada_Ex_2", "Erro" + e.toString());

@@ -26,7 +26,7 @@ public final class SorteioAction implements Runnable {
             case 0:
                 SorteioActivity activity = this.activity;
                 String str = SorteioActivity.operatorId;
-                activity.prepareExit();
+                activity.removerListeners();
                 // Shows the interstitial ad every fourth time, otherwise just counts up
                 try {
                     if (PreferenceHelper.getInt(activity, "anuncio") == 3) {
@@ -48,36 +48,36 @@ public final class SorteioAction implements Runnable {
                 SorteioActivity activity2 = this.activity;
                 String str2 = SorteioActivity.operatorId;
                 Objects.requireNonNull(activity2);
-                activity2.roundId = "EXTRA-" + activity2.extraRoundId;
-                double d = activity2.extraCardPrice;
+                activity2.roundId = "EXTRA-" + activity2.rodadaExtra3;
+                double d = activity2.valorCartelaExtra3;
                 activity2.cardPrice = d;
-                activity2.firstPrize = activity2.extraFirstPrize;
-                activity2.secondPrize = activity2.extraSecondPrize;
-                activity2.thirdPrize = activity2.extraThirdPrize;
-                activity2.cardPriceText = activity2.currencyFormat.format(d);
-                activity2.firstPrizeText = activity2.currencyFormat.format(activity2.firstPrize);
-                activity2.secondPrizeText = activity2.currencyFormat.format(activity2.secondPrize);
-                activity2.thirdPrizeText = activity2.currencyFormat.format(activity2.thirdPrize);
-                SorteioActivity.showMessage = 3;
+                activity2.firstPrize = activity2.valorKenoExtra3;
+                activity2.secondPrize = activity2.valorKinaExtra3;
+                activity2.thirdPrize = activity2.valorKuadraExtra3;
+                activity2.printFooter = activity2.moeda.format(d);
+                activity2.printTitle = activity2.moeda.format(activity2.firstPrize);
+                activity2.printSubtitle = activity2.moeda.format(activity2.secondPrize);
+                activity2.printMessage = activity2.moeda.format(activity2.thirdPrize);
+                SorteioActivity.saleRoundMode = 3;
                 double d2 = SorteioActivity.creditBalance;
                 if (d2 == 0.0d || d2 < activity2.cardPrice) {
                     activity2.runOnUiThread(new SorteioUiRunnable(activity2, 1));
-                    if (activity2.soundEnabled) {
-                        MediaPlayer mediaPlayer = activity2.mediaPlayer;
+                    if (activity2.somAtivo) {
+                        MediaPlayer mediaPlayer = activity2.somA;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            activity2.mediaPlayer = null;
+                            activity2.somA = null;
                         }
-                        activity2.mediaPlayer = MediaPlayer.create(activity2, R.raw.creditosinsuficientes);
-                        MediaPlayer mediaPlayer2 = activity2.mediaPlayer;
+                        activity2.somA = MediaPlayer.create(activity2, R.raw.creditosinsuficientes);
+                        MediaPlayer mediaPlayer2 = activity2.somA;
                         if (mediaPlayer2 != null && !mediaPlayer2.isPlaying()) {
-                            activity2.mediaPlayer.start();
+                            activity2.somA.start();
                         }
                     }
                 } else {
                     DialogHelper dialogHelper = new DialogHelper();
                     SorteioActivity sorteioActivity = activity2;
-                    dialogHelper.showQuantityDialog(sorteioActivity, activity2.buyCardsButton, activity2.cardQuantityCallback());
+                    dialogHelper.showQuantityDialog(sorteioActivity, activity2.btComprarCartelas, activity2.createSecondRunnable());
                 }
                 return;
             case 2:
@@ -89,7 +89,7 @@ public final class SorteioAction implements Runnable {
             default:
                 SorteioActivity activity4 = this.activity;
                 String str4 = SorteioActivity.operatorId;
-                activity4.resumeRound();
+                activity4.finalizarImpressao();
                 return;
         }
     }

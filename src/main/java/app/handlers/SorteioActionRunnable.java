@@ -11,15 +11,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
-import database.Database;
-import database.DatabaseReference;
-import database.Query;
-import repo.QueryPath;
-import repo.Repository;
-import repo.ValueListener;
-import spec.QueryLimits;
-import spec.QuerySpec;
-
 /**
  * Draw-screen actions chosen by kind: prize listener setup, a credit toast, a credit request, or
  * the balance check before finishing a round.
@@ -39,24 +30,12 @@ public final class SorteioActionRunnable implements Runnable {
             case 0: {
                 SorteioActivity sorteioActivity = this.activity;
                 String operator = SorteioActivity.operatorId;
-                DatabaseReference reference = sorteioActivity.database.getReference().child("SISTEMA").child(operator).child("TB_Premios");
+                p6.e_2 reference = sorteioActivity.database.b().n("SISTEMA").n(operator).n("TB_Premios");
                 sorteioActivity.prizeRef = reference;
                 // listen to the last 15 prizes only
-                if (reference.params.hasLimit()) {
-                    throw new IllegalArgumentException("Can't call limitToLast on query with previously set limit!");
-                }
-                Repository repository = reference.repository;
-                QueryPath path = reference.path;
-                // The limit is set on a copy of the parameters, so the original reference keeps
-                // its own.
-                QueryLimits limits = reference.params.copy();
-                limits.limit = 15;
-                limits.viewFrom = 2;
-                boolean ordered = reference.ordered;
-                Query query = new Query(repository, path, limits, ordered);
+                p6.o query = reference.limitToLast(15);
                 ReceberPremiosListener receberPremiosListener = new ReceberPremiosListener(sorteioActivity);
-                QuerySpec querySpec = query.getSpec();
-                query.addEventRegistration(new ValueListener(repository, receberPremiosListener, querySpec));
+                query.a(new u6.a_2(query.a, receberPremiosListener, query.e()));
                 // The reference and the listener are kept on the activity alongside each other.
                 sorteioActivity.prizeListener = receberPremiosListener;
                 return;
@@ -80,21 +59,21 @@ public final class SorteioActionRunnable implements Runnable {
                     String date = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date(currentTimeMillis));
                     // The request node is keyed by loadGameSounds, the same value stored as
                     // id_terminal.
-                    DatabaseReference request = Database.getInstance().getReference().child("SISTEMA").child(SorteioActivity.operatorId).child("TB_Solicitacao_Creditos").child(SorteioActivity.loadGameSounds);
+                    p6.e_2 request = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Creditos").n(SorteioActivity.loadGameSounds);
                     HashMap<String, Object> values = new HashMap<>();
-                    values.put("valor", SorteioActivity.showNextRound);
-                    values.put("nome", sorteioActivity.userName);
-                    values.put("grupo", sorteioActivity.groupName);
-                    values.put("cidade", sorteioActivity.city);
-                    values.put("fone", sorteioActivity.phone);
-                    values.put("email", sorteioActivity.email);
-                    values.put("mensagem", SorteioActivity.receivePrizes);
+                    values.put("valor", SorteioActivity.selectedAmount);
+                    values.put("nome", LoginActivity.nomeTerminal);
+                    values.put("grupo", LoginActivity.grupo);
+                    values.put("cidade", LoginActivity.cidade);
+                    values.put("fone", LoginActivity.fone);
+                    values.put("email", LoginActivity.email);
+                    values.put("mensagem", SorteioActivity.typedName);
                     values.put("id_terminal", SorteioActivity.loadGameSounds);
                     values.put("data", date);
                     values.put("tipo", 0);
                     values.put("estado", Boolean.TRUE);
                     // Completion is reported to SorteioFlagCallback.sorteioSetter.
-                    request.updateChildren(values).addListener(SorteioFlagCallback.sorteioSetter);
+                    request.u(values).h(SorteioFlagCallback.sorteioSetter);
                     return;
                 }
                 return;
@@ -104,24 +83,24 @@ public final class SorteioActionRunnable implements Runnable {
                 double balance = SorteioActivity.creditBalance;
                 // Same rule as the round setup: a zero balance or a balance below totalValue
                 // blocks the round.
-                if (balance == 0.0d || balance < sorteioActivity.totalValue) {
-                    sorteioActivity.resetCardState();
-                    sorteioActivity.runOnUiThread(new SorteioStateRunnable(sorteioActivity, 3));
-                    if (sorteioActivity.soundEnabled) {
-                        MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
+                if (balance == 0.0d || balance < sorteioActivity.cardPrice) {
+                    sorteioActivity.finalizarImpressao();
+                    sorteioActivity.runOnUiThread(new SorteioUiRunnable(sorteioActivity, 3));
+                    if (sorteioActivity.somAtivo) {
+                        MediaPlayer mediaPlayer = sorteioActivity.somA;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            sorteioActivity.mediaPlayer = null;
+                            sorteioActivity.somA = null;
                         }
                         MediaPlayer player = MediaPlayer.create(sorteioActivity, R.raw.creditosinsuficientes);
-                        sorteioActivity.mediaPlayer = player;
+                        sorteioActivity.somA = player;
                         if (player != null && !player.isPlaying()) {
-                            sorteioActivity.mediaPlayer.start();
+                            sorteioActivity.somA.start();
                         }
                     }
                 } else {
                     // finishRound runs on whatever thread runs this runnable.
-                    sorteioActivity.finishRound();
+                    sorteioActivity.gerarCartela();
                 }
                 return;
             }

@@ -12,12 +12,6 @@ import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
-import i4.ze0;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
-
 /**
  * Runs one of several SorteioActivity tasks chosen by `action`; values above 3 show the
  * insufficient-credit toast.
@@ -47,87 +41,32 @@ public final class SorteioActionRunnable2 implements Runnable {
             case 1:
                 // Pauses and releases the background player, then nulls it, so later code never
                 // touches a released player.
-                if (activity.backgroundPlayer != null) {
-                    if (activity.backgroundPlayer.isPlaying()) {
-                        activity.backgroundPlayer.pause();
+                if (activity.waitSound != null) {
+                    if (activity.waitSound.isPlaying()) {
+                        activity.waitSound.pause();
                     }
-                    activity.backgroundPlayer.release();
-                    activity.backgroundPlayer = null;
+                    activity.waitSound.release();
+                    activity.waitSound = null;
                 }
                 // loadGameSounds is used as this terminal's document id in TB_Terminais. The
                 // terminal is marked off only when that id is set.
                 if (SorteioActivity.loadGameSounds != null) {
                     // Marks the terminal as logged out
-                    com.google.firebase.firestore.a_2 activityRef = activity.firestore.a("TB_Terminais").g(SorteioActivity.loadGameSounds);
-                    // extraUpdates is empty, so the update list is exactly ["logado", "off"]: one
-                    // name/value pair.
-                    Object[] extraUpdates = {};
-
-                    h7.y_2 firestoreDataReader = activityRef.b.g;
-                    ArrayList fieldsAndValues = new ArrayList<>();
-                    fieldsAndValues.add("logado");
-                    fieldsAndValues.add("off");
-                    Collections.addAll(fieldsAndValues, extraUpdates);
-
-                    // Field names sit at even indices. The error reports i + 2, so a bad name at
-                    // index 2 is reported as position 4.
-                    for (int i = 0; i < fieldsAndValues.size(); i += 2) {
-                        Object fieldName = fieldsAndValues.get(i);
-                        if (!(fieldName instanceof String) && !(fieldName instanceof h7.k_2)) {
-                            throw new IllegalArgumentException("Excepted field name at argument position " + (i + 1 + 1) + " but got " + fieldName + " in call to update.  The arguments to update should alternate between field names and values");
-                        }
-                    }
-
-                    // An even count guarantees the two next() calls per loop iteration never run
-                    // past the end.
-                    h4.b_2.A(fieldsAndValues.size() % 2 == 0, "Expected fieldAndValues to contain an even number of elements");
-                    ze0 updateStruct = new ze0(j7.s0_2.Update);
-                    j7.q0_2 updatePipeline = updateStruct.a();
-                    m7.r_2 fieldMask = new m7.r_2();
-
-                    Iterator iterator = fieldsAndValues.iterator();
-                    while (iterator.hasNext()) {
-                        Object fieldName = iterator.next();
-                        Object fieldValue = iterator.next();
-                        boolean isString = fieldName instanceof String;
-                        h4.b_2.A(isString || fieldName instanceof h7.k_2, "Expected argument to be String or FieldPath.");
-                        m7.p_2 fieldMaskPath;
-                        if (isString) {
-                            fieldMaskPath = h7.k_2.a((String) fieldName).a;
-                        } else {
-                            fieldMaskPath = ((h7.k_2) fieldName).a;
-                        }
-
-                        // Values of type h7.l_2.c_2 only add their path to updatePipeline, with no
-                        // entry in fieldMask.
-                        if (fieldValue instanceof h7.l_2.c_2) {
-                            updatePipeline.a(fieldMaskPath);
-                            continue;
-                        }
-                        b8.s_2 parsedValue = firestoreDataReader.b(fieldValue, updatePipeline.c(fieldMaskPath));
-                        // A null parsed value adds neither the path nor a value.
-                        if (parsedValue != null) {
-                            updatePipeline.a(fieldMaskPath);
-                            fieldMask.i(fieldMaskPath, parsedValue);
-                        }
-                    }
-
-                    // TerminalLogoutListener handles completion; logout continues without waiting
+                    // VoidCallbackHandler handles completion; logout continues without waiting
                     // for the write.
-                    y4.h_2<Void> mSystemUpdateTerminals = activityRef.b(updateStruct.b(fieldMask));
-                    TerminalLogoutListener mUpdateSystemTerminals = TerminalLogoutListener.INSTANCE;
-                    ((y4.z) mSystemUpdateTerminals).g(y4.j_2.a, mUpdateSystemTerminals);
+                    VoidCallbackHandler mUpdateSystemTerminals = VoidCallbackHandler.SORTEIO;
+                    activity.firestore.a("TB_Terminais").g(SorteioActivity.loadGameSounds).update("logado", "off").addOnSuccessListener(mUpdateSystemTerminals);
                 }
                 // Runs only when an anonymous user id exists.
-                if (LoginActivity.anonymousUserId != null) {
+                if (LoginActivity.firebaseUid != null) {
                     p6.j_2.a()
                             .b()
                             .n("8hTMHhf68N2T87hyT-k05")
-                            .n(LoginActivity.anonymousUserId)
+                            .n(LoginActivity.firebaseUid)
                             .q();
                 }
                 // cleanUp runs before LoginActivity starts and this screen finishes.
-                activity.cleanUp();
+                activity.removerListeners();
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();
                 break;
@@ -135,34 +74,34 @@ public final class SorteioActionRunnable2 implements Runnable {
             case 2:
                 // Copies the second extra round's prices into the selected fields and pre-formats
                 // them as currency.
-                activity.roundLabel = "EXTRA-" + activity.extra2RoundNumber;
-                activity.selectedColecao = activity.extra2Colecao;
-                activity.selectedKeno = activity.extra2Keno;
-                activity.selectedKina = activity.extra2Kina;
-                activity.selectedKuadra = activity.extra2Kuadra;
-                activity.selectedColecaoText = activity.currencyFormat.format(activity.selectedColecao);
-                activity.selectedKenoText = activity.currencyFormat.format(activity.selectedKeno);
-                activity.selectedKinaText = activity.currencyFormat.format(activity.selectedKina);
-                activity.selectedKuadraText = activity.currencyFormat.format(activity.selectedKuadra);
-                SorteioActivity.showMessage = 2;
+                activity.roundId = "EXTRA-" + activity.rodadaExtra2;
+                activity.cardPrice = activity.valorCartelaExtra2;
+                activity.firstPrize = activity.valorKenoExtra2;
+                activity.secondPrize = activity.valorKinaExtra2;
+                activity.thirdPrize = activity.valorKuadraExtra2;
+                activity.printFooter = activity.moeda.format(activity.cardPrice);
+                activity.printTitle = activity.moeda.format(activity.firstPrize);
+                activity.printSubtitle = activity.moeda.format(activity.secondPrize);
+                activity.printMessage = activity.moeda.format(activity.thirdPrize);
+                SorteioActivity.saleRoundMode = 2;
                 // Buying needs a nonzero balance of at least the colecao price. With a price of
                 // 5.00, a balance of 5.00 opens the quantity dialog and 4.99 does not.
-                if (SorteioActivity.creditBalance == 0.00 || SorteioActivity.creditBalance < activity.selectedColecao) {
+                if (SorteioActivity.creditBalance == 0.00 || SorteioActivity.creditBalance < activity.cardPrice) {
                     activity.runOnUiThread(new SorteioAction(activity, 2));
-                    if (activity.soundEnabled) {
-                        if (activity.insufficientCreditsPlayer != null) {
-                            activity.insufficientCreditsPlayer.release();
-                            activity.insufficientCreditsPlayer = null;
+                    if (activity.somAtivo) {
+                        if (activity.somCreditosInsuficientes != null) {
+                            activity.somCreditosInsuficientes.release();
+                            activity.somCreditosInsuficientes = null;
                         }
-                        activity.insufficientCreditsPlayer = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
-                        if (activity.insufficientCreditsPlayer != null) {
-                            if (!activity.insufficientCreditsPlayer.isPlaying()) {
-                                activity.insufficientCreditsPlayer.start();
+                        activity.somCreditosInsuficientes = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
+                        if (activity.somCreditosInsuficientes != null) {
+                            if (!activity.somCreditosInsuficientes.isPlaying()) {
+                                activity.somCreditosInsuficientes.start();
                             }
                         }
                     }
                 } else {
-                    new DialogHelper().showQuantityDialog(activity, activity.purchaseAnchor, activity.getPurchaseData());
+                    new DialogHelper().showQuantityDialog(activity, activity.btComprarCartelas, activity.createSecondRunnable());
                 }
                 break;
 
@@ -174,7 +113,7 @@ public final class SorteioActionRunnable2 implements Runnable {
                 blinker.setStartOffset(400);
                 blinker.setRepeatMode(Animation.REVERSE);
                 blinker.setRepeatCount(Animation.INFINITE);
-                activity.blinkingView.setAnimation(blinker);
+                activity.maisCreditosText.setAnimation(blinker);
                 break;
 
             default:

@@ -23,11 +23,11 @@ public final class SorteioActionRunnable3 implements Runnable {
 
             // Opens a WhatsApp chat about a payment awaiting its credits
             case 0: {
-                String phone = activity.whatsappNumber.replace("+", "").replace(" ", "").replace("-", "");
+                String phone = activity.contatoWhatsapp.replace("+", "").replace(" ", "").replace("-", "");
                 String name = activity.getString(R.string.app_name);
                 String link = "https://api.whatsapp.com/send?phone=" + phone +
                         "&text=Ol%C3%A1%2C%20efetuei%20um%20pagamento%20e%20estou%20aguardando%20meus%20cr%C3%A9ditos! " +
-                        "App " + name + " " + activity.appSuffix;
+                        "App " + name + " " + activity.caixaNome;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                 activity.startActivity(intent);
                 break;
@@ -49,7 +49,7 @@ public final class SorteioActionRunnable3 implements Runnable {
                     activity.runOnUiThread(new PaymentAction(activity, 4));
                 } catch (Exception e) {}
 
-                SorteioActivity.printing = true;
+                SorteioActivity.imprimindo = true;
                 new SorteioTask2(activity).execute(new Void[]{null, null, null});
                 break;
             }

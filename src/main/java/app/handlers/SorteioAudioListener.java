@@ -42,95 +42,95 @@ public class SorteioAudioListener implements s_2 {
                     Log.e("VerificarAudios", audios.audio);
                     // Sounds play only while activityResumed is true. Otherwise the event is
                     // logged and dropped, not queued for later.
-                    if (activity.activityResumed) {
+                    if (activity.telaAtiva) {
                         // The activity holds one MediaPlayer at a time. The previous one is
                         // released and cleared before a new one is created, so a new announcement
                         // cuts off a sound still playing.
-                        if (activity.mediaPlayer != null) {
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = null;
+                        if (activity.somA != null) {
+                            activity.somA.release();
+                            activity.somA = null;
                         }
-                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.doacoes_encerradas);
+                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.doacoes_encerradas);
                         // If create fails, mediaPlayer stays null and nothing plays.
-                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                        if (activity.somA != null && !activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_5")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
+                    if (activity.telaAtiva) {
                         // Playback errors of the countdown warnings are ignored without logging
                         try {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
-                                activity.mediaPlayer = null;
+                            if (activity.somA != null) {
+                                activity.somA.release();
+                                activity.somA = null;
                             }
                             // Falta_5 through Falta_1 differ only in the raw resource played.
                             // Failures here stop inside the inner catch and never reach the outer
                             // log.
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_5_minutos);
-                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                                activity.mediaPlayer.start();
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_5_minutos);
+                            if (activity.somA != null && !activity.somA.isPlaying()) {
+                                activity.somA.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_4")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
+                    if (activity.telaAtiva) {
                         try {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
-                                activity.mediaPlayer = null;
+                            if (activity.somA != null) {
+                                activity.somA.release();
+                                activity.somA = null;
                             }
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_4_minutos);
-                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                                activity.mediaPlayer.start();
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_4_minutos);
+                            if (activity.somA != null && !activity.somA.isPlaying()) {
+                                activity.somA.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_3")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
+                    if (activity.telaAtiva) {
                         try {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
-                                activity.mediaPlayer = null;
+                            if (activity.somA != null) {
+                                activity.somA.release();
+                                activity.somA = null;
                             }
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_3_minutos);
-                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                                activity.mediaPlayer.start();
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_3_minutos);
+                            if (activity.somA != null && !activity.somA.isPlaying()) {
+                                activity.somA.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_2")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
+                    if (activity.telaAtiva) {
                         try {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
-                                activity.mediaPlayer = null;
+                            if (activity.somA != null) {
+                                activity.somA.release();
+                                activity.somA = null;
                             }
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_2_minutos);
-                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                                activity.mediaPlayer.start();
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_2_minutos);
+                            if (activity.somA != null && !activity.somA.isPlaying()) {
+                                activity.somA.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_1")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
+                    if (activity.telaAtiva) {
                         try {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
-                                activity.mediaPlayer = null;
+                            if (activity.somA != null) {
+                                activity.somA.release();
+                                activity.somA = null;
                             }
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.falta_1_minuto);
-                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                                activity.mediaPlayer.start();
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.falta_1_minuto);
+                            if (activity.somA != null && !activity.somA.isPlaying()) {
+                                activity.somA.start();
                             }
                         } catch (Exception ignored) {
                         }
@@ -139,71 +139,71 @@ public class SorteioAudioListener implements s_2 {
                     Log.e("VerificarAudios", audios.audio);
                     // resetSorteio runs before the resumed check, so a new draw resets the
                     // activity even while it is paused and silent.
-                    activity.resetSorteio();
-                    if (activity.activityResumed) {
-                        if (activity.mediaPlayer != null) {
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = null;
+                    SorteioActivity.resetSorteioView(activity);
+                    if (activity.telaAtiva) {
+                        if (activity.somA != null) {
+                            activity.somA.release();
+                            activity.somA = null;
                         }
-                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.sorteio_iniciado);
-                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.sorteio_iniciado);
+                        if (activity.somA != null && !activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Cartelas_Insuficientes")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
-                        if (activity.mediaPlayer != null) {
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = null;
+                    if (activity.telaAtiva) {
+                        if (activity.somA != null) {
+                            activity.somA.release();
+                            activity.somA = null;
                         }
-                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.insuficiente);
-                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.insuficiente);
+                        if (activity.somA != null && !activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Kuadra")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
+                    if (activity.telaAtiva) {
                         // A prize sound does not interrupt one already playing. If the current
                         // player is busy it is kept, and this event makes no sound.
-                        if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
+                        if (activity.somA == null || !activity.somA.isPlaying()) {
+                            if (activity.somA != null) {
+                                activity.somA.release();
                             }
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kuadra);
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kuadra);
                         }
-                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                        if (activity.somA != null && !activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Kina")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
-                        if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
+                    if (activity.telaAtiva) {
+                        if (activity.somA == null || !activity.somA.isPlaying()) {
+                            if (activity.somA != null) {
+                                activity.somA.release();
                             }
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kina);
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kina);
                         }
-                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                        if (activity.somA != null && !activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Keno")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.activityResumed) {
-                        if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
-                            if (activity.mediaPlayer != null) {
-                                activity.mediaPlayer.release();
+                    if (activity.telaAtiva) {
+                        if (activity.somA == null || !activity.somA.isPlaying()) {
+                            if (activity.somA != null) {
+                                activity.somA.release();
                             }
-                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_keno);
+                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_keno);
                         }
-                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
-                            activity.mediaPlayer.start();
+                        if (activity.somA != null && !activity.somA.isPlaying()) {
+                            activity.somA.start();
                         }
                     }
                 }

@@ -57,29 +57,29 @@ public final class SorteioClickListener implements View.OnClickListener {
                 SorteioActivity sorteio = (SorteioActivity) this.activity;
                 // The click sound plays only when sound is on. The previous player is released
                 // first, so repeated clicks keep at most one player alive.
-                if (sorteio.soundEnabled) {
-                    MediaPlayer mp = sorteio.mediaPlayer;
+                if (sorteio.somAtivo) {
+                    MediaPlayer mp = sorteio.somA;
                     if (mp != null) {
                         mp.release();
-                        sorteio.mediaPlayer = null;
+                        sorteio.somA = null;
                     }
                     // MediaPlayer.create returns null when the sound cannot be prepared. The click
                     // then goes on silently.
-                    sorteio.mediaPlayer = MediaPlayer.create(sorteio, R.raw.botao);
-                    if (sorteio.mediaPlayer != null && !sorteio.mediaPlayer.isPlaying()) {
-                        sorteio.mediaPlayer.start();
+                    sorteio.somA = MediaPlayer.create(sorteio, R.raw.botao);
+                    if (sorteio.somA != null && !sorteio.somA.isPlaying()) {
+                        sorteio.somA.start();
                     }
                 }
                 
                 // A pending payment request is checked first, then a pending credit request
                 // (formatTime), then printing. The credit options dialog opens only when none of
                 // these holds.
-                if (!SorteioActivity.paymentRequested) {
+                if (!SorteioActivity.creditRequestPending) {
                     if (SorteioActivity.formatTime) {
                         NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                        String message = "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.whatsappNumber;
-                        WhatsAppAction whatsAppAction = new WhatsAppAction(sorteio, 0);
-                        DialogCloseAction closeAction = DialogCloseAction.INSTANCE;
+                        String message = "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.contatoWhatsapp;
+                        SorteioActionRunnable3 whatsAppAction = new SorteioActionRunnable3(sorteio, 0);
+                        SorteioTagHolder closeAction = SorteioTagHolder.instance;
                         Dialog dialog = new Dialog(sorteio);
                         dialog.requestWindowFeature(1);
                         dialog.setContentView(R.layout.dialog);
@@ -108,18 +108,18 @@ public final class SorteioClickListener implements View.OnClickListener {
                         btConfirmar.setOnClickListener(new SetAmountTwentyAndDismissListener(whatsAppAction, dialog, 0));
                         btCancelar.setOnClickListener(new EditProfileClickListener(closeAction, dialog, 0));
                         dialog.show();
-                    } else if (!SorteioActivity.printing) {
+                    } else if (!SorteioActivity.imprimindo) {
                         // Cleared before the credit options are offered: showNextRound goes to 0
                         // and receivePrizes to empty.
-                        SorteioActivity.showNextRound = 0.0;
-                        SorteioActivity.receivePrizes = "";
+                        SorteioActivity.selectedAmount = 0.0;
+                        SorteioActivity.typedName = "";
                         NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                         ActivityRunnable cardAction = new ActivityRunnable(sorteio, 1);
                         SorteioTask normalAction = new SorteioTask(sorteio, 2);
                         PaymentAction depositAction = new PaymentAction(sorteio, 2);
-                        boolean cardEnabled = sorteio.cardEnabled;
-                        boolean normalEnabled = sorteio.normalEnabled;
-                        boolean depositEnabled = sorteio.depositEnabled;
+                        boolean cardEnabled = sorteio.permitidoA;
+                        boolean normalEnabled = sorteio.permitidoB;
+                        boolean depositEnabled = sorteio.permitidoC;
                         
                         Dialog dialog = new Dialog(sorteio);
                         dialog.requestWindowFeature(1);
@@ -170,7 +170,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 } else {
                     NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                     String devMessage = "Há uma solicitação de pagamento em andamento.\n" +
-                            "Aguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.whatsappNumber;
+                            "Aguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.contatoWhatsapp;
 
                     Dialog dialog = new Dialog(sorteio);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,8 +1,9 @@
 package app.handlers;
 
+import com.android.volley.Response;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
-public class SorteioErrorListener implements d2.q.a_2 {
+public class SorteioErrorListener implements Response.ErrorListener {
     public final SorteioActivity activity;
 
     public SorteioErrorListener( SorteioActivity sorteioActivity){

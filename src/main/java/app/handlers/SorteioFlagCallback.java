@@ -1,9 +1,9 @@
 package app.handlers;
 
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
-import y4.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class SorteioFlagCallback implements f_2 {
+public final class SorteioFlagCallback implements OnSuccessListener {
 
     /**
      * Code 0 sets taskSucceeded. Every other code takes the default branch.
@@ -18,7 +18,7 @@ public final class SorteioFlagCallback implements f_2 {
     }
 
     @Override
-    public final void e(Object result) {
+    public final void onSuccess(Object result) {
         // The result object is never read. Any code but 0 starts the countdown with formatTime
         // false.
         switch (this.code) {

@@ -34,17 +34,17 @@ public final class SorteioInitTask implements Runnable {
                 target.mensagemListener = mensagemListener;
                 break;}
             case 2:{
-                target.statusText.setText("Iniciando...");
-                if (target.loadingView.getVisibility() != View.VISIBLE) {
-                    target.loadingView.setVisibility(View.VISIBLE);
+                target.conectandoText.setText("Iniciando...");
+                if (target.layoutAguarde.getVisibility() != View.VISIBLE) {
+                    target.layoutAguarde.setVisibility(View.VISIBLE);
                 }
                 break;}
             default:{
                 Objects.requireNonNull(target);
-                if(++SorteioActivity.cardIndex < SorteioActivity.totalCards){
-                    target.nextCard();
+                if(++SorteioActivity.rodadaAtual < SorteioActivity.totalRodadas){
+                    target.gerarCartela();
                 }else{
-                    target.endCards();
+                    target.finalizarImpressao();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.android.volley.Response;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import org.json.JSONObject;
@@ -7,7 +8,7 @@ import org.json.JSONObject;
 /**
  * JSON response listener bound to a SorteioActivity.
  */
-public class SorteioResponseListener implements d2.q.b_2<JSONObject> {
+public class SorteioResponseListener implements Response.Listener<JSONObject> {
 
     public final SorteioActivity activity;
 

@@ -20,11 +20,12 @@ import app.dialog.listeners.PreferenceHelper;
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.RoundParamsListener;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
-import com.ralmelin.terminal_05.activitys.WaitTimeListener;
+import com.ralmelin.terminal_05.activitys.WaitingTimeListener;
 
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runs one of several SorteioActivity setup tasks chosen by `action`; values above 2 open the
@@ -55,16 +56,16 @@ public final class SorteioSetupRunnable implements Runnable {
 
             case 1:
                 activity.waitTimeRef = activity.database.b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Tempo_Espera");
-                activity.waitTimeListener = new WaitTimeListener(activity);
+                activity.waitTimeListener = new WaitingTimeListener(activity);
                 activity.waitTimeRef.a(new u6.r0_2(activity.waitTimeRef.a, activity.waitTimeListener, activity.waitTimeRef.e()));
                 // The wait timer starts only after the TB_Tempo_Espera listener is attached.
-                activity.startWaitTimer();
+                SorteioActivity.iniciarTimer(activity);
                 break;
 
             case 2:
                 // latestVersion is saved under "atualizacao" before updateUrl opens in a VIEW
                 // intent.
-                PreferenceHelper.saveValue(activity, "atualizacao", activity.latestVersion);
+                PreferenceHelper.saveValue(activity, "atualizacao", activity.updateVersionCode);
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.updateUrl)));
                 break;
 
@@ -77,10 +78,10 @@ public final class SorteioSetupRunnable implements Runnable {
                 AppCompatButton Btconfirmar, Btcancelar;
 
                 // The amount shown comes from showNextRound, the same value compared below.
-                String informe = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.whatsappNumber + "\n PARA CONFIRMAR O DEPÓSITO NO VALOR \nDE " + activity.currencyFormat.format(SorteioActivity.showNextRound);
-                double valor = SorteioActivity.showNextRound;
+                String informe = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.contatoWhatsapp + "\n PARA CONFIRMAR O DEPÓSITO NO VALOR \nDE " + activity.moeda.format(SorteioActivity.selectedAmount);
+                double valor = SorteioActivity.selectedAmount;
                 SorteioActionRunnable runnable = new SorteioActionRunnable(activity, 2);
-                a6.c_2 provider = a6.c_2.x;
+                SorteioTagHolder provider = SorteioTagHolder.instance;
                 final Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_solicitar_inserir);
@@ -101,24 +102,24 @@ public final class SorteioSetupRunnable implements Runnable {
                 // Exact double comparisons. Only 2, 5, 10, 20, 50, 100 and 200 get a note image;
                 // any other amount keeps the layout's image.
                 if (valor == 2) {
-                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_2));
+                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_2));
                 } else if (valor == 5.00) {
-                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_5));
+                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_5));
                 } else if (valor == 10.0) {
-                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_10));
+                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_10));
                 } else if (valor == 20.0) {
-                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_20));
+                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_20));
                 } else if (valor == 50.0) {
-                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_50));
+                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_50));
                 } else if (valor == 100.0) {
-                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_100));
+                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_100));
                 } else if (valor == 200.0) {
-                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_200));
+                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_200));
                 }
                 // This ButtonClickListener is the app.dialog.listeners class, not the handler of
                 // the same name in this package.
                 Btconfirmar.setOnClickListener(new ButtonClickListener(codigo, runnable, dialog, 0));
-                Btcancelar.setOnClickListener(new TaggedClickListener<Object>(provider, dialog, 1));
+                Btcancelar.setOnClickListener(new TaggedClickListener(provider, dialog, 1));
                 dialog.show();
                 break;
         }

@@ -10,12 +10,11 @@ import fc.d_2;
 import gd.s_2;
 import p6.e_2;
 import p6.j_2;
-import y4.f_2;
 
 /**
  * The three shared instances behave identically, since no method depends on which one is called.
  */
-public final class SorteioStartCallback implements f_2, b_2, s_2.b_2 {
+public final class SorteioStartCallback implements com.google.android.gms.tasks.OnSuccessListener, b_2, s_2.b_2 {
 
     public static final SorteioStartCallback ONE = new SorteioStartCallback();
     public static final SorteioStartCallback TWO = new SorteioStartCallback();
@@ -25,7 +24,7 @@ public final class SorteioStartCallback implements f_2, b_2, s_2.b_2 {
     }
 
     @Override
-    public void e(Object result) {
+    public void onSuccess(Object result) {
         // This starts the countdown with formatTime true, unlike SorteioFlagCallback's non-zero
         // case, which sets it false.
         SorteioActivity.startCountdown = true;

@@ -45,11 +45,11 @@ public final class SorteioTask implements Runnable {
                     p6.e_2 requestRef = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Pagamento").n(SorteioActivity.loadGameSounds);
                     HashMap hashMap = new HashMap();
                     hashMap.put("valor", SorteioActivity.paymentAmount);
-                    hashMap.put("nome", sorteioActivity.nome);
-                    hashMap.put("grupo", sorteioActivity.grupo);
-                    hashMap.put("cidade", sorteioActivity.cidade);
-                    hashMap.put("fone", sorteioActivity.fone);
-                    hashMap.put("email", sorteioActivity.email);
+                    hashMap.put("nome", LoginActivity.nomeTerminal);
+                    hashMap.put("grupo", LoginActivity.grupo);
+                    hashMap.put("cidade", LoginActivity.cidade);
+                    hashMap.put("fone", LoginActivity.fone);
+                    hashMap.put("email", LoginActivity.email);
                     hashMap.put("mensagem", SorteioActivity.paymentMessage);
                     hashMap.put("id_terminal", SorteioActivity.loadGameSounds);
                     hashMap.put("data", format);
@@ -61,7 +61,7 @@ public final class SorteioTask implements Runnable {
             case 2: {
                 Objects.requireNonNull(sorteioActivity);
                 String str = SorteioActivity.operatorId;
-                new DialogHelper().showDialog(sorteioActivity, new SorteioSetupRunnable(sorteioActivity, 3));
+                new DialogHelper().showAmountDialog(sorteioActivity, new SorteioSetupRunnable(sorteioActivity, 3));
                 return;}
             default: {
                 String str2 = SorteioActivity.operatorId;

@@ -16,7 +16,7 @@ public class SorteioTask2 extends AsyncTask<Void, Void, Void> {
         String operator = SorteioActivity.operatorId;
         // doInBackground runs on a worker thread, so any view changes inside finishRound have to
         // be posted to the UI thread.
-        this.activity.finishRound();
+        this.activity.gerarCartela();
         return null;
     }
 }

@@ -30,41 +30,41 @@ public final class SorteioUiRunnable implements Runnable {
                 // Copies the running sums into the displayed values and their currency strings
                 // before the balance check reads totalValue.
                 sorteioActivity.displayedTotal = sorteioActivity.currentTotal;
-                double d = sorteioActivity.sumValue;
-                sorteioActivity.totalValue = d;
-                sorteioActivity.kuadraAmount = sorteioActivity.kuadraSum;
-                sorteioActivity.kinaAmount = sorteioActivity.kinaSum;
-                sorteioActivity.kenoAmount = sorteioActivity.kenoSum;
-                sorteioActivity.totalText = sorteioActivity.currencyFormat.format(d);
-                sorteioActivity.kuadraText = sorteioActivity.currencyFormat.format(sorteioActivity.kuadraAmount);
-                sorteioActivity.kinaText = sorteioActivity.currencyFormat.format(sorteioActivity.kinaAmount);
-                sorteioActivity.kenoText = sorteioActivity.currencyFormat.format(sorteioActivity.kenoAmount);
-                SorteioActivity.showMessage = 0;
+                double d = sorteioActivity.valorCartela;
+                sorteioActivity.cardPrice = d;
+                sorteioActivity.thirdPrize = sorteioActivity.valorKuadra;
+                sorteioActivity.secondPrize = sorteioActivity.valorKina;
+                sorteioActivity.firstPrize = sorteioActivity.valorKeno;
+                sorteioActivity.printFooter = sorteioActivity.moeda.format(d);
+                sorteioActivity.printMessage = sorteioActivity.moeda.format(sorteioActivity.thirdPrize);
+                sorteioActivity.printSubtitle = sorteioActivity.moeda.format(sorteioActivity.secondPrize);
+                sorteioActivity.printTitle = sorteioActivity.moeda.format(sorteioActivity.firstPrize);
+                SorteioActivity.saleRoundMode = 0;
                 double balance = SorteioActivity.creditBalance;
                 // A zero balance always blocks, even when totalValue is also 0 and "0 < 0" would
                 // be false.
-                if (balance == 0.0d || balance < sorteioActivity.totalValue) {
+                if (balance == 0.0d || balance < sorteioActivity.cardPrice) {
                     sorteioActivity.runOnUiThread(new SorteioActionRunnable(sorteioActivity, 1));
-                    if (sorteioActivity.soundEnabled) {
-                        MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
+                    if (sorteioActivity.somAtivo) {
+                        MediaPlayer mediaPlayer = sorteioActivity.somA;
                         // The previous player is released before a new one is created, so the
                         // activity holds at most one player.
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            sorteioActivity.mediaPlayer = null;
+                            sorteioActivity.somA = null;
                         }
                         MediaPlayer player = MediaPlayer.create(sorteioActivity, R.raw.creditosinsuficientes);
-                        sorteioActivity.mediaPlayer = player;
+                        sorteioActivity.somA = player;
                         // MediaPlayer.create returns null when it cannot load the sound, so
                         // playback is skipped then.
                         if (player != null && !player.isPlaying()) {
-                            sorteioActivity.mediaPlayer.start();
+                            sorteioActivity.somA.start();
                         }
                     }
                 } else {
                     // With enough balance, the round continues through the quantity dialog
                     // instead.
-                    new DialogHelper().showQuantityDialog(sorteioActivity, sorteioActivity.soldCards, sorteioActivity.getSoldCards());
+                    new DialogHelper().showQuantityDialog(sorteioActivity, sorteioActivity.btComprarCartelas, sorteioActivity.createSecondRunnable());
                 }
                 return;
             }

@@ -38,41 +38,41 @@ public final class SorteioUpdateTask implements Runnable {
             case 1:{
                 Objects.requireNonNull(sorteioActivity);
                 String str = SorteioActivity.operatorId;
-                sorteioActivity.roundName = "EXTRA-" + sorteioActivity.extraRoundId;
-                double d = sorteioActivity.extraCardPrice;
+                sorteioActivity.roundId = "EXTRA-" + sorteioActivity.rodadaExtra1;
+                double d = sorteioActivity.valorCartelaExtra1;
                 sorteioActivity.cardPrice = d;
-                sorteioActivity.prize1 = sorteioActivity.extraPrize1;
-                sorteioActivity.prize2 = sorteioActivity.extraPrize2;
-                sorteioActivity.prize3 = sorteioActivity.extraPrize3;
-                sorteioActivity.cardPriceText = sorteioActivity.numberFormat.format(d);
-                sorteioActivity.prize1Text = sorteioActivity.numberFormat.format(sorteioActivity.prize1);
-                sorteioActivity.prize2Text = sorteioActivity.numberFormat.format(sorteioActivity.prize2);
-                sorteioActivity.prize3Text = sorteioActivity.numberFormat.format(sorteioActivity.prize3);
-                SorteioActivity.showMessage = 1;
+                sorteioActivity.firstPrize = sorteioActivity.valorKenoExtra1;
+                sorteioActivity.secondPrize = sorteioActivity.valorKinaExtra1;
+                sorteioActivity.thirdPrize = sorteioActivity.valorKuadraExtra1;
+                sorteioActivity.printFooter = sorteioActivity.moeda.format(d);
+                sorteioActivity.printTitle = sorteioActivity.moeda.format(sorteioActivity.firstPrize);
+                sorteioActivity.printSubtitle = sorteioActivity.moeda.format(sorteioActivity.secondPrize);
+                sorteioActivity.printMessage = sorteioActivity.moeda.format(sorteioActivity.thirdPrize);
+                SorteioActivity.saleRoundMode = 1;
                 double creditBalance = SorteioActivity.creditBalance;
                 if (creditBalance != 0.0d && !(creditBalance < sorteioActivity.cardPrice)) {
-                    new DialogHelper().showExtraRoundDialog(sorteioActivity, sorteioActivity.saleInfo, sorteioActivity.saleDetails());
+                    new DialogHelper().showQuantityDialog(sorteioActivity, sorteioActivity.btComprarCartelas, sorteioActivity.createSecondRunnable());
                     return;
                 }
                 sorteioActivity.runOnUiThread(new SorteioTask(sorteioActivity, 3));
-                if (sorteioActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
+                if (sorteioActivity.somAtivo) {
+                    MediaPlayer mediaPlayer = sorteioActivity.somA;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.mediaPlayer = null;
+                        sorteioActivity.somA = null;
                     }
                     MediaPlayer player = MediaPlayer.create(sorteioActivity, R.raw.creditosinsuficientes);
-                    sorteioActivity.mediaPlayer = player;
+                    sorteioActivity.somA = player;
                     if (player == null || player.isPlaying()) {
                         return;
                     }
-                    sorteioActivity.mediaPlayer.start();
+                    sorteioActivity.somA.start();
                     return;
                 }
                 return;}
             case 2:
-                if (sorteioActivity.loadingView.getVisibility() != View.GONE) {
-                    sorteioActivity.loadingView.setVisibility(View.GONE);
+                if (sorteioActivity.layoutAguarde.getVisibility() != View.GONE) {
+                    sorteioActivity.layoutAguarde.setVisibility(View.GONE);
                 }
                 return;
             default:

@@ -40,8 +40,8 @@ public class VerificaSolicitacaoListener implements p6.s_2 {
                     // startCountdown is set. formatTime is set only for tipo 1, and that makes the
                     // credits button show the credit-request dialog.
                     if (pendente) {
-                        String solValText = "AGUARDANDO\n" + this.activity.currencyFormat.format(solicitacao.valor);
-                        this.activity.creditStatusView.setText(solValText);
+                        String solValText = "AGUARDANDO\n" + this.activity.moeda.format(solicitacao.valor);
+                        this.activity.btAdicionarCreditos.setText(solValText);
                         SorteioActivity.startCountdown = true;
                         
                         if (solicitacao.tipo == 1) {
@@ -55,7 +55,7 @@ public class VerificaSolicitacaoListener implements p6.s_2 {
 
                     // Not pending: the default label comes back and both flags are cleared, the
                     // same as VoidCallbackHandler.RESET.
-                    this.activity.creditStatusView.setText("ADICIONAR\nCRÉDITOS");
+                    this.activity.btAdicionarCreditos.setText("ADICIONAR\nCRÉDITOS");
                     SorteioActivity.startCountdown = false;
                     SorteioActivity.formatTime = false;
                 }

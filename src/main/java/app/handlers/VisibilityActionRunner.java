@@ -36,9 +36,9 @@ public final class VisibilityActionRunner implements Runnable {
                 // Exact, case-sensitive match on "EXTRA"; any other value shows the next round. A
                 // null roundType throws here.
                 if (listener.activity.roundType.equals("EXTRA")) {
-                    SorteioActivity.showExtraRound(listener.activity);
+                    SorteioActivity.mostrarRodadaExtra(listener.activity);
                 } else {
-                    SorteioActivity.showNextRound(listener.activity);
+                    SorteioActivity.mostrarRodadaNormal(listener.activity);
                 }
                 break;
             default:

@@ -6,7 +6,7 @@ import com.ralmelin.terminal_05.activitys.SorteioActivity;
  * Ouvinte de sucesso sem resultado; o tipo 2 limpa as flags de solicitação de crédito
  * da SorteioActivity, os demais não fazem nada.
  */
-public final class VoidCallbackHandler implements y4.f_2 {
+public final class VoidCallbackHandler implements com.google.android.gms.tasks.OnSuccessListener {
     /**
      * Shared instances. CADASTRO and SORTEIO do nothing on success; RESET clears both
      * SorteioActivity flags.
@@ -22,7 +22,7 @@ public final class VoidCallbackHandler implements y4.f_2 {
     }
 
     @Override
-    public final void e(Object result) {
+    public final void onSuccess(Object result) {
         switch (tipo) {
             case 0: { // Cadastro
                 break;

@@ -9,11 +9,11 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.ViewTask;
+import tasks.OverlayViewTask;
 import app.dialog.listeners.HideAnimationRunnable;
 import app.handlers.PrizeChildListener;
-import app.overlay.CanvasOverlayView;
-import app.resources.ResourceHelper;
+import overlay.CanvasOverlayView;
+import resources.ResourceHelper;
 
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
@@ -55,11 +55,11 @@ public final class JackpotAnimationTask implements Runnable{
                 scale.setRepeatCount(Animation.INFINITE);
 
                 imgBarzinho.setVisibility(View.VISIBLE);
-                CanvasOverlayView overlay = CanvasOverlayView.attach(pl.activity);
-                // ViewTask runs at 15000 ms and HideAnimationRunnable at 15100 ms, so they always
+                CanvasOverlayView overlay = CanvasOverlayView.create(pl.activity);
+                // OverlayViewTask runs at 15000 ms and HideAnimationRunnable at 15100 ms, so they always
                 // run in that order. Handler() binds to the calling thread's looper, so this must
                 // run on a looper thread.
-                new Handler().postDelayed(new ViewTask(overlay, imgBarzinho, 1), 15000);
+                new Handler().postDelayed(new OverlayViewTask(overlay, imgBarzinho, 1), 15000);
                 new Handler().postDelayed(new HideAnimationRunnable(imgBarzinho, overlay, scale), 15100);
                 if (pl.activity.soundEnabled) {
                     // A player that is still playing is reused. A finished one is released before
@@ -82,7 +82,7 @@ public final class JackpotAnimationTask implements Runnable{
                     pl.activity.winnerLayout.setVisibility(View.VISIBLE);
                 }
             }
-            SorteioActivity.maxCardNumber(pl.activity);
+            SorteioActivity.mostrarLayoutsSorteio(pl.activity);
             if(pl.activity.jackpotPrizeLayout.getVisibility() != View.VISIBLE){
                 pl.activity.jackpotPrizeLayout.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
                 pl.activity.jackpotPrizeLayout.setVisibility(View.VISIBLE);

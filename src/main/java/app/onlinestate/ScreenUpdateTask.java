@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import app.cardform.TextFieldHelper;
 import app.dialog.listeners.DialogHelper;
 import app.handlers.PrizeChildListener;
-import app.resources.ResourceHelper;
+import resources.ResourceHelper;
 import app.rpc.RpcStatus;
 import app.scheduling.TimedRunner;
 import app.util.Assert;
@@ -105,7 +105,7 @@ public final class ScreenUpdateTask implements Runnable{
                             pl.activity.winnerLayout.setVisibility(View.VISIBLE);
                         }
                     }
-                    SorteioActivity.maxCardNumber(pl.activity);
+                    SorteioActivity.mostrarLayoutsSorteio(pl.activity);
                     if (pl.activity.kenoPrizeLayout.getVisibility() != View.VISIBLE) {
                         pl.activity.kenoPrizeLayout.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
                         pl.activity.kenoPrizeLayout.setVisibility(View.VISIBLE);

@@ -26,11 +26,13 @@ import app.handlers.CreditsTerminalListener;
 import app.handlers.PontosSaveCallback;
 import app.handlers.PrizeChildListener;
 import app.handlers.SorteioStartCallback;
+import app.handlers.VoidCallbackHandler;
 
 import app.dialog.listeners.DialogHelper;
 import app.dialog.listeners.PreferenceHelper;
 
 import vf.p0_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. first and second must have the types that
@@ -150,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                     PreferenceHelper.putValue(sorteioActivity, "DATA_ENTROU", today);
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("data_entrou", today);
-                    sorteioActivity.firestore.a("TB_Terminais").g(id_terminal).c(hashMap).g(y4.j_2.a, g6.g_2.x);
+                    sorteioActivity.firestore.a("TB_Terminais").g(id_terminal).c(hashMap).addOnSuccessListener(VoidCallbackHandler.SORTEIO);
                     p6.j_2.a().b().n("SISTEMA").n(id_operador).n("TB_Faturamento_Pontos").n(id_terminal).b(new PontosSaveCallback(sorteioActivity, id_operador, id_terminal));
                     p6.j_2.a().b().n("SISTEMA").n(id_operador).n("TB_Creditos_Terminais").n(id_terminal).b(new CreditsTerminalListener(sorteioActivity, id_operador, id_terminal));
                 }
@@ -168,12 +170,12 @@ public final class TaskRunnable implements Runnable {
                 String requestDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(now);
                 p6.e_2 requestRef = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Creditos").n(SorteioActivity.loadGameSounds);
                 HashMap request = new HashMap<>();
-                request.put("valor", SorteioActivity.showNextRound);
-                request.put("nome", requestActivity.nome);
-                request.put("grupo", requestActivity.grupo);
-                request.put("cidade", requestActivity.cidade);
-                request.put("fone", requestActivity.fone);
-                request.put("email", requestActivity.email);
+                request.put("valor", SorteioActivity.selectedAmount);
+                request.put("nome", LoginActivity.nomeTerminal);
+                request.put("grupo", LoginActivity.grupo);
+                request.put("cidade", LoginActivity.cidade);
+                request.put("fone", LoginActivity.fone);
+                request.put("email", LoginActivity.email);
                 request.put("mensagem", "C\u00f3digo " + codigo);
                 request.put("id_terminal", SorteioActivity.loadGameSounds);
                 request.put("data", requestDate);
@@ -197,11 +199,11 @@ public final class TaskRunnable implements Runnable {
                     if (premios_Pagos.id_ponto.equals(SorteioActivity.loadGameSounds)) {
                         prizeChildListener.activity.logoImage.clearAnimation();
                         SorteioActivity logoActivity = prizeChildListener.activity;
-                        logoActivity.logoImage.setImageDrawable(d0.a_2.d(logoActivity, R.drawable.logo_kuadra));
+                        logoActivity.logoPremio.setImageDrawable(ContextCompat.getDrawable(logoActivity, R.drawable.logo_kuadra));
                         DialogHelper.startBlinkAnimation(prizeChildListener.activity, prizeChildListener.activity.logoImage);
                         SorteioActivity soundActivity = prizeChildListener.activity;
-                        if (soundActivity.soundEnabled) {
-                            MediaPlayer player = soundActivity.mediaPlayer;
+                        if (soundActivity.somAtivo) {
+                            MediaPlayer player = soundActivity.somA;
                             // A new player is created only when none exists or the current one has
                             // stopped. A sound that is already playing keeps running and is not
                             // restarted.
@@ -211,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                                     oldPlayer.release();
                                 }
                                 SorteioActivity playerActivity = prizeChildListener.activity;
-                                playerActivity.mediaPlayer = MediaPlayer.create(playerActivity, R.raw.kuadra);
+                                playerActivity.somA = MediaPlayer.create(playerActivity, R.raw.kuadra);
                             }
                             MediaPlayer currentPlayer = prizeChildListener.activity.mediaPlayer;
                             if (currentPlayer != null && !currentPlayer.isPlaying()) {
@@ -222,14 +224,14 @@ public final class TaskRunnable implements Runnable {
                         // replaying its entrance animation.
                         if (prizeChildListener.activity.kuadraBanner.getVisibility() != 0) {
                             SorteioActivity bannerActivity = prizeChildListener.activity;
-                            bannerActivity.kuadraBanner.startAnimation(AnimationUtils.loadAnimation(bannerActivity, 17432576));
+                            bannerActivity.layoutPremioAgora.startAnimation(AnimationUtils.loadAnimation(bannerActivity, 17432576));
                             prizeChildListener.activity.kuadraBanner.setVisibility(0);
                         }
                     }
-                    SorteioActivity.maxCardNumber(prizeChildListener.activity);
+                    SorteioActivity.mostrarLayoutsSorteio(prizeChildListener.activity);
                     if (prizeChildListener.activity.prizePanel.getVisibility() != 0) {
                         SorteioActivity panelActivity = prizeChildListener.activity;
-                        panelActivity.prizePanel.startAnimation(AnimationUtils.loadAnimation(panelActivity, 17432576));
+                        panelActivity.layoutMostraPremio.startAnimation(AnimationUtils.loadAnimation(panelActivity, 17432576));
                         prizeChildListener.activity.prizePanel.setVisibility(0);
                         return;
                     }

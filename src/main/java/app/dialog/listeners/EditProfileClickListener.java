@@ -111,12 +111,12 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 map.put("email", email.trim());
                 // The map is passed along with the collection name TB_Terminais and the terminalId
                 // taken from payload.
-                y4.h_2<Void> task2 = editarContaActivity.firestore.a("TB_Terminais")
+                com.google.android.gms.tasks.Task<Void> task2 = editarContaActivity.firestore.a("TB_Terminais")
                         .g(terminalId)
                         .c(map);
                 // The activity fills both constructor arguments of the listener.
                 AccountUpdateListener listener = new AccountUpdateListener(editarContaActivity, editarContaActivity);
-                ((y4.z) task2).g(y4.j_2.a, listener);
+                task2.addOnSuccessListener(listener);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.views.CanvasOverlayView;
+import overlay.CanvasOverlayView;
 
 /**
  * Puts the image and overlay back to their idle state. All steps act on the objects given to the

@@ -27,10 +27,10 @@ public final class SnackbarActionListener implements View.OnClickListener {
                 String tag = sd.b_2.N0;
 
                 fragment.J4();
-                androidx.fragment.app.n_2 targetFragment = fragment.P3();
-                // P3() may return null. W3 is called only when it returns a fragment.
+                androidx.fragment.app.Fragment targetFragment = fragment.getTargetFragment();
+                // getTargetFragment() may return null. onActivityResult is called only when it returns a fragment.
                 if (targetFragment != null) {
-                    targetFragment.W3(fragment.E, -1, null);
+                    targetFragment.onActivityResult(fragment.getTargetRequestCode(), -1, null);
                 }
                 break;
         }

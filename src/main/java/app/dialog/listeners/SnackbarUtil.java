@@ -9,20 +9,20 @@ public class SnackbarUtil {
     public static void showMessage(View view, String message) {
         // Any exception while building or showing the snackbar is swallowed, and nothing is shown.
         try {
-            Snackbar snackbar = Snackbar.j(view, message, Snackbar.LENGTH_LONG);
-            snackbar.k("", null);
-            snackbar.l();
+            Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+            snackbar.setAction("", null);
+            snackbar.show();
         } catch (Exception ignored) {
         }
     }
 
     public static void showAction(View view, String message, String actionLabel, Runnable action) {
         try {
-            Snackbar snackbar = Snackbar.j(view, message, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
             // The action is wrapped in mode 0, so tapping it just runs the Runnable.
-            snackbar.k(actionLabel,new SnackbarActionListener(action,0));
+            snackbar.setAction(actionLabel,new SnackbarActionListener(action,0));
 
-            snackbar.l();
+            snackbar.show();
         } catch (Exception e){
             return;
         }

@@ -34,7 +34,7 @@ public final class SwitchDialogClickListener implements View.OnClickListener {
                 // Only an empty field is skipped. A field of only spaces passes this check and
                 // stores an empty string after trim. The action runs in either case.
                 if (!input.getText().toString().isEmpty())
-                    SorteioActivity.inputText = input.getText().toString().trim();
+                    SorteioActivity.paymentMessage = input.getText().toString().trim();
                 action.run();
                 dialog.dismiss();
                 break;
@@ -43,8 +43,8 @@ public final class SwitchDialogClickListener implements View.OnClickListener {
                 Context context = (Context) target;
                 // This is set before the printing check, so it changes even when the click is
                 // refused.
-                SorteioActivity.totalCards = 1;
-                if (SorteioActivity.printing) {
+                SorteioActivity.totalRodadas = 1;
+                if (SorteioActivity.imprimindo) {
                     Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();
                 } else {
                     action.run();

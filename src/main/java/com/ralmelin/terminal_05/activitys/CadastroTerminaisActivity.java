@@ -30,6 +30,7 @@ public class CadastroTerminaisActivity extends i_2 {
     public TextInputEditText nomePontoInput, enderecoInput, bairroInput, cidadeInput, estadoInput, foneInput, emailInput, usuarioInput, senhaInput;
     public RelativeLayout progressLayout;
     public double valor = 0;
+    public String serverKey, login, senha;
 
     @Override
     public void onBackPressed() {
@@ -45,19 +46,19 @@ public class CadastroTerminaisActivity extends i_2 {
 
         firestore =  FirebaseFirestore.b();
 
-        nomePontoInput = (TextInputEditText) findViewById(R.id_2.edt_nome_ponto);
-        enderecoInput = (TextInputEditText) findViewById(R.id_2.edt_endereco);
-        bairroInput = (TextInputEditText) findViewById(R.id_2.edt_bairro);
-        cidadeInput = (TextInputEditText) findViewById(R.id_2.edt_cidade);
-        estadoInput = (TextInputEditText) findViewById(R.id_2.edt_estado);
-        foneInput = (TextInputEditText) findViewById(R.id_2.edt_fone);
-        emailInput = (TextInputEditText) findViewById(R.id_2.edt_email);
-        usuarioInput = (TextInputEditText) findViewById(R.id_2.edt_usuario);
-        senhaInput = (TextInputEditText) findViewById(R.id_2.edt_senha);
+        nomePontoInput = (TextInputEditText) findViewById(R.id.edt_nome_ponto);
+        enderecoInput = (TextInputEditText) findViewById(R.id.edt_endereco);
+        bairroInput = (TextInputEditText) findViewById(R.id.edt_bairro);
+        cidadeInput = (TextInputEditText) findViewById(R.id.edt_cidade);
+        estadoInput = (TextInputEditText) findViewById(R.id.edt_estado);
+        foneInput = (TextInputEditText) findViewById(R.id.edt_fone);
+        emailInput = (TextInputEditText) findViewById(R.id.edt_email);
+        usuarioInput = (TextInputEditText) findViewById(R.id.edt_usuario);
+        senhaInput = (TextInputEditText) findViewById(R.id.edt_senha);
 
-        AppCompatButton buttonSave = (AppCompatButton) findViewById(R.id_2.bt_salvar);
+        AppCompatButton buttonSave = (AppCompatButton) findViewById(R.id.bt_salvar);
 
-        progressLayout = (RelativeLayout) findViewById(R.id_2.progress);
+        progressLayout = (RelativeLayout) findViewById(R.id.progress);
 
         // The phone number arrives in the "phonenumber" extra. A missing or blank value sends the
         // user back to LoginActivity instead of continuing with this form.

@@ -32,6 +32,7 @@ import app.adapters.ChatAdapter;
 import sf.d_2;
 
 import tf.h_2;
+import androidx.core.content.ContextCompat;
 
 public class ChatActivity extends i_2 {
 
@@ -63,34 +64,34 @@ public class ChatActivity extends i_2 {
     public final void showPrizeBackground(String prize){
         switch (prize.substring(prize.trim().length()-1)){
             case "0":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_0));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_0));
                 break;
             case "1":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_1));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_1));
                 break;
             case "2":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_2));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_2));
                 break;
             case "3":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_3));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_3));
                 break;
             case "4":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_4));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_4));
                 break;
             case "5":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_5));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_5));
                 break;
             case "6":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_6));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_6));
                 break;
             case "7":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_7));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_7));
                 break;
             case "8":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_8));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_8));
                 break;
             case "9":
-                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_9));
+                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_9));
         }
     }
 
@@ -126,24 +127,24 @@ public class ChatActivity extends i_2 {
         // finish() does not return early, so onCreate keeps running and any field whose source was
         // null stays null. The fields copy LoginActivity values under different names, for example
         // chatId comes from usuarioId and userEmail from grupoId.
-        if(LoginActivity.usuarioId != null)
-            chatId = LoginActivity.usuarioId;
+        if(LoginActivity.idUsuario != null)
+            chatId = LoginActivity.idUsuario;
         else
             finish();
 
-        if(LoginActivity.terminalId != null)
-            phoneNumber = LoginActivity.terminalId;
+        if(LoginActivity.idTerminal != null)
+            phoneNumber = LoginActivity.idTerminal;
         else
             finish();
 
 
-        if(LoginActivity.caixaNome != null)
-            userKey = LoginActivity.caixaNome;
+        if(LoginActivity.nomeTerminal != null)
+            userKey = LoginActivity.nomeTerminal;
         else
             finish();
 
-        if(LoginActivity.grupoId != null)
-            userEmail = LoginActivity.grupoId;
+        if(LoginActivity.grupo != null)
+            userEmail = LoginActivity.grupo;
         else
             finish();
 
@@ -157,12 +158,12 @@ public class ChatActivity extends i_2 {
         if(phoneNumber == null || chatId == null)
             finish();
 
-        messageInput = (EmojiconEditText) findViewById(R.id_2.edt_mensagem);
-        drawerLayout = (DrawerLayout) findViewById(R.id_2.drawer_layout);
-        final AppCompatImageButton emoji = (AppCompatImageButton) findViewById(R.id_2.emoji);
-        sendButton = (AppCompatImageButton) findViewById(R.id_2.bt_enviar);
-        sendProgress = (ProgressBar) findViewById(R.id_2.prog_send_mensagem);
-        adContainer = (RelativeLayout) findViewById(R.id_2.liner_anuncio);
+        messageInput = (EmojiconEditText) findViewById(R.id.edt_mensagem);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final AppCompatImageButton emoji = (AppCompatImageButton) findViewById(R.id.emoji);
+        sendButton = (AppCompatImageButton) findViewById(R.id.bt_enviar);
+        sendProgress = (ProgressBar) findViewById(R.id.prog_send_mensagem);
+        adContainer = (RelativeLayout) findViewById(R.id.liner_anuncio);
 
         bannerAd = new g_2(this);
 
@@ -178,12 +179,12 @@ public class ChatActivity extends i_2 {
         // The catch also covers a null or blank SorteioActivity.lastNumber, in which case the
         // layout keeps its default background.
         try{
-            showPrizeBackground(SorteioActivity.lastNumber);
+            showPrizeBackground(SorteioActivity.ultimoNumero);
         }catch (Exception e){
 
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id_2.recycler_view_layour_recycler);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_layour_recycler);
 
         smoothScroller = new LinearSmoothScroller(this) {
 
@@ -196,19 +197,18 @@ public class ChatActivity extends i_2 {
         };
 
         layoutManager = new LinearLayoutManager(1, false);
-        layoutManager.A1(true);
+        layoutManager.setStackFromEnd(true);
 
         recyclerView.setLayoutManager(layoutManager);
 
         messageAdapter = new ChatAdapter(this, phoneNumber);
 
         recyclerView.setLayoutFrozen(false);
-        recyclerView.j0(messageAdapter, true, true);
-        recyclerView.a0(true);
+        recyclerView.setAdapter(messageAdapter);
         recyclerView.requestLayout();
 
         // Emoji popup over the message input, toggled by the emoji button
-        View rootView = findViewById(R.id_2.root_view);
+        View rootView = findViewById(R.id.root_view);
         sf.f_2 emojiActions = new sf.f_2(this, rootView, messageInput, emoji);
         if (emojiActions.h == null) {
             emojiActions.h = emojiActions.g.get(0);

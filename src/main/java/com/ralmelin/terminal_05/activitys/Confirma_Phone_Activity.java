@@ -14,37 +14,30 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralmelin.terminal_05.R;
 
 import f.i_2;
 
-import app.cardform.j_2;
-
-import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import m6.l0_2;
 import m6.t_2;
 import m6.u_2;
 import m6.v_2;
 
-import o4.sd_2;
-
 import app.handlers.ActionClickListener;
-import handlers.CardClickListener;
+import app.handlers.CardClickListener;
 import app.handlers.PhoneLookupCallback;
 
-import onlinestate.RetryRunnable;
+import app.task.BackNavigationTask;
 import app.onlinestate.TaskRunnable;
 
 import loginflow.SignInResultHandler;
-
-import z3.o;
 
 public class Confirma_Phone_Activity extends i_2 {
 
@@ -67,6 +60,8 @@ public class Confirma_Phone_Activity extends i_2 {
     public String phoneNumber, callerActivity;
     public String sentPhone = "";
     public String tempPhone = null;
+    public String documentId, usuario, idSecret;
+    public String nome = "";
     public final v_2 callbacks = new v_2() {
 
 
@@ -84,7 +79,7 @@ public class Confirma_Phone_Activity extends i_2 {
         }
 
         @Override
-        public void d(j_2 e) {
+        public void d(FirebaseException e) {
             // Back is re-enabled here so the user is not stuck on this screen after this callback.
             canGoBack = true;
         }
@@ -107,29 +102,12 @@ public class Confirma_Phone_Activity extends i_2 {
     }
 
     public final Runnable buildRetryRunnable(){
-        return new RetryRunnable(this, 2);
+        return new BackNavigationTask(this, 2);
     }
 
     public final void startPhoneVerification(String phone) {
-        FirebaseAuth instance = FirebaseAuth.getInstance(g6.e_2.d());
-        TimeUnit unit = TimeUnit.SECONDS;
-        v_2 callbacks = this.callbacks;
-        Objects.requireNonNull(instance, "null reference");
-        // Converting 60 seconds to seconds gives 60, which passes the 0 to 120 check below.
-        Long timeout = unit.convert(60L, unit);
-        o.i(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        o.i(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-        Executor executor = y4.j_2.a;
-        if (timeout < 0L || timeout > 120L) {
-            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-        }
-        o.f(phone, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-        o.e(phone);
-        long timeoutSeconds = timeout;
-        // The request below is made only when sd_2.c returns false.
-        if (!sd_2.c(phone, callbacks, this, executor)) {
-            instance.m.a(instance, phone, this, instance.j()).d(new l0_2(instance, phone, timeoutSeconds, unit, callbacks, this, executor, false));
-        }
+        // The code is sent to the phone; sms auto-retrieval waits up to 60 seconds.
+        PhoneAuthProvider.getInstance().verifyPhoneNumber(phone, 60L, TimeUnit.SECONDS, this, callbacks);
         startTime = System.currentTimeMillis();
         countdownTimer = new Timer();
         // The first tick fires after one second, which is after secondsLeft is set to 60 below, so
@@ -206,13 +184,13 @@ public class Confirma_Phone_Activity extends i_2 {
         }catch (Exception e){
         }
 
-        progressBar = (ProgressBar) findViewById(R.id_2.progress_down);
-        codeInput = (AppCompatEditText) findViewById(R.id_2.editTextCode);
-        final AppCompatTextView phoneText = (AppCompatTextView) findViewById(R.id_2.txtVerificar);
-        final AppCompatTextView waitText = (AppCompatTextView) findViewById(R.id_2.txtAguardarSmS);
-        secondsText = (AppCompatTextView) findViewById(R.id_2.txtSegundos);
-        resendButton = (Button) findViewById(R.id_2.btReenviar);
-        waitLayout =  (RelativeLayout) findViewById(R.id_2.rel_aguarde);
+        progressBar = (ProgressBar) findViewById(R.id.progress_down);
+        codeInput = (AppCompatEditText) findViewById(R.id.editTextCode);
+        final AppCompatTextView phoneText = (AppCompatTextView) findViewById(R.id.txtVerificar);
+        final AppCompatTextView waitText = (AppCompatTextView) findViewById(R.id.txtAguardarSmS);
+        secondsText = (AppCompatTextView) findViewById(R.id.txtSegundos);
+        resendButton = (Button) findViewById(R.id.btReenviar);
+        waitLayout =  (RelativeLayout) findViewById(R.id.rel_aguarde);
 
         isActive = true;
 
@@ -287,7 +265,7 @@ public class Confirma_Phone_Activity extends i_2 {
         }else{
             waitText.setText(getString(R.string.aguardando_codigo) + " " + Html.fromHtml(phonetitlehtml2, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
         }
-        findViewById(R.id_2.buttonSignIn).setOnClickListener(new ActionClickListener(this, 0));
+        findViewById(R.id.buttonSignIn).setOnClickListener(new ActionClickListener(this, 0));
         resendButton.setOnClickListener(new CardClickListener(this, 0));
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ClosingAdapter;
 import app.handlers.CaixaListener;
 import app.handlers.FechamentoFetchCallback;
-import task.DelayedTask;
+import app.handlers.ActivityRunnable;
 
 import com.ralmelin.terminal_05.R;
 
@@ -176,7 +176,7 @@ public class FechamentoTerminaisActivity extends i_2 {
 
         // new Handler() binds to the main thread here, so DelayedTask runs there about 2000 ms
         // after onCreate.
-        new Handler().postDelayed(new DelayedTask(this, 2), 2000);
+        new Handler().postDelayed(new ActivityRunnable(this, 2), 2000);
 
         // Load the interstitial ad shown on back press.
         c3.e_2 adRequest = new c3.e_2(new c3.e_2.a_2());

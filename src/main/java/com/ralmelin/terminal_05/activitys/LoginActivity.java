@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import util.TrackBuilders;
+import network.ConnectionChecker;
 
 import app.handlers.ActionClickListener2;
-import handlers.CardClickListener;
+import app.handlers.CardClickListener;
 import app.handlers.LoginClickListener;
 import app.handlers.MultiClickListener;
 import app.handlers.NoSpaceFilter;
@@ -54,6 +54,8 @@ public class LoginActivity extends i_2 {
     public AppCompatTextView txtAguarde;
     public String usuarioIntent;
     public String senhaIntent;
+    public static String lastSignedUser, versaoCodigo;
+    public String pendingUser;
 
     // --- Faz aparecer o login ---
     // Esconde a mensagem de carregamento e exibe o formulário de login.
@@ -128,7 +130,7 @@ public class LoginActivity extends i_2 {
         btEsqueci.setOnClickListener(new ActionClickListener2(this, 0));
 
         // When offline, the user gets a toast and the screen closes without any sign-in attempt.
-        boolean value = TrackBuilders.isOffline(LoginActivity.this);
+        boolean value = ConnectionChecker.isOffline(LoginActivity.this);
 
         if (value) {
             Toast.makeText(LoginActivity.this, getString(R.string.erroConexao), Toast.LENGTH_LONG).show();

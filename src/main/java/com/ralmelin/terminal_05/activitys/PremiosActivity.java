@@ -110,7 +110,7 @@ public class PremiosActivity extends i_2
 
         // Client and point codes come from static fields on LoginActivity. If either is null, the
         // screen is finished.
-        String usuarioID = LoginActivity.clientId;
+        String usuarioID = LoginActivity.idUsuario;
         if (usuarioID != null)
         {
             clientId = usuarioID;
@@ -120,7 +120,7 @@ public class PremiosActivity extends i_2
             finish();
         }
 
-        String pontoID = LoginActivity.pointCode;
+        String pontoID = LoginActivity.idTerminal;
         if (pontoID != null)
         {
             pointCode = pontoID;

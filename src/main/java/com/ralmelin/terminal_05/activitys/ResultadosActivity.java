@@ -83,7 +83,7 @@ public class ResultadosActivity extends i_2
         {
         }
 
-        String usuarioID = LoginActivity.clientId;
+        String usuarioID = LoginActivity.idUsuario;
         if (usuarioID != null)
         {
             clientId = usuarioID;
@@ -112,9 +112,9 @@ public class ResultadosActivity extends i_2
 
         // Defaults to the normal group. String concatenation turns a null roundGroup into "null-".
         rd_extra.setText("EXTRA-");
-        rd_normal.setText(SorteioActivity.roundGroup + "-");
-        txt_sorteio.setText("Rodada: " + SorteioActivity.roundGroup + "-");
-        roundPrefix = SorteioActivity.roundGroup + "-";
+        rd_normal.setText(LoginActivity.grupo + "-");
+        txt_sorteio.setText("Rodada: " + LoginActivity.grupo + "-");
+        roundPrefix = LoginActivity.grupo + "-";
 
         // The listener reads both adapters only when the selection changes, so assigning them
         // further down is enough as long as it happens before any user input.
@@ -130,18 +130,18 @@ public class ResultadosActivity extends i_2
                     txt_sorteio.setText("Rodada: EXTRA-");
                     roundPrefix = "EXTRA-";
                     prizes_adapter.prizes.clear();
-                    prizes_adapter.a.b();
+                    prizes_adapter.notifyDataSetChanged();
                     numbers_adapter.items.clear();
-                    numbers_adapter.a.b();
+                    numbers_adapter.notifyDataSetChanged();
                 }
                 else if (checkedId == R.id.rd_normal)
                 {
-                    txt_sorteio.setText("Rodada: " + SorteioActivity.roundGroup + "-");
-                    roundPrefix = SorteioActivity.roundGroup + "-";
+                    txt_sorteio.setText("Rodada: " + LoginActivity.grupo + "-");
+                    roundPrefix = LoginActivity.grupo + "-";
                     prizes_adapter.prizes.clear();
-                    prizes_adapter.a.b();
+                    prizes_adapter.notifyDataSetChanged();
                     numbers_adapter.items.clear();
-                    numbers_adapter.a.b();
+                    numbers_adapter.notifyDataSetChanged();
                 }
             }
         });

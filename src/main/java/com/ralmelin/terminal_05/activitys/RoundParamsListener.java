@@ -33,41 +33,40 @@ public class RoundParamsListener implements s_2 {
             // tasks may not run.
             try
             {
-                activity.kenoValue = parametros.valor_keno;
-                activity.kinaValue = parametros.valor_kina;
-                activity.kuadraValue = parametros.valor_kuadra;
+                activity.valorKeno = parametros.valor_keno;
+                activity.valorKina = parametros.valor_kina;
+                activity.valorKuadra = parametros.valor_kuadra;
 
                 // Label is group, "-" and draw number, e.g. group "A" and draw 15 give "A-15".
-                activity.roundLabel = parametros.grupo+"-"+parametros.numero_sorteio;
+                activity.grupoNome = parametros.grupo+"-"+parametros.numero_sorteio;
                 activity.drawDate = parametros.data_sorteio;
 
-                // All three minimums share the single minimo_venda value.
-                activity.minimumSaleKuadra = activity.minimumSaleKina = activity.minimumSaleKeno = parametros.minimo_venda;
+                activity.saldoMinimo = parametros.minimo_venda;
 
                 AppCompatTextView txt_sorteio = activity.findViewById(R.id.txt_numero_sorteio);
-                txt_sorteio.setText(activity.roundLabel);
+                txt_sorteio.setText(activity.grupoNome);
 
 
                 // Each query/listener pair is used only when both are set.
-                if (activity.roundQuery != null && activity.roundListener != null) {
-                    activity.roundQuery.g(activity.roundListener);
+                if (activity.refPremios != null && activity.childListenerPremios != null) {
+                    activity.refPremios.g(activity.childListenerPremios);
                 }
-                if (activity.paramsQuery != null && activity.paramsListener != null) {
-                    activity.paramsQuery.g(activity.paramsListener);
+                if (activity.refRodada != null && activity.childListenerRodada != null) {
+                    activity.refRodada.g(activity.childListenerRodada);
                 }
 
 
-                activity.new RoundLoadTask().execute();
-                // receivePrizes takes roundLabel, so it must follow the assignment above.
-                SorteioActivity.receivePrizes(activity, SorteioActivity.operatorId, activity.roundLabel);
+                activity.new LoadSoldCardsTask().execute();
+                // receberPremios takes grupoNome, so it must follow the assignment above.
+                SorteioActivity.receberPremios(activity, SorteioActivity.operatorId, activity.grupoNome);
 
-                activity.kenoText.setText(activity.currencyFormat.format(activity.kenoValue));
+                activity.kenoText.setText(activity.moeda.format(activity.valorKeno));
 
-                activity.kinaText.setText(activity.currencyFormat.format(activity.kinaValue));
+                activity.kinaText.setText(activity.moeda.format(activity.valorKina));
 
-                activity.kuadraText.setText(activity.currencyFormat.format(activity.kuadraValue));
+                activity.kuadraText.setText(activity.moeda.format(activity.valorKuadra));
 
-                SorteioActivity.printing(activity,parametros.numero_sorteio);
+                SorteioActivity.atualizarFundoPremio(activity,parametros.numero_sorteio);
             }
             catch (Exception ex)
             {

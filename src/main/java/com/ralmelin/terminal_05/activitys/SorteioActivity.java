@@ -47,8 +47,6 @@ import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 
 import j3.m0_2;
 
-import j7.e0_2;
-import j7.x_2;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -61,7 +59,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import p6.s_2;
@@ -82,21 +79,20 @@ import app.handlers.ClickActionHandler;
 import app.handlers.CreditStatusListener;
 import app.handlers.CreditsAction;
 import app.handlers.DrawStateListener;
-import handlers.LoadCardsRunnable;
+import app.handlers.DrawQueryTask;
 import app.handlers.LoginStatusListener;
 import app.handlers.OnClickDispatcher;
 import app.handlers.PausaVendasChecker;
 import app.handlers.PaymentAction;
 import app.handlers.PrintRetryTask;
 import app.handlers.PrizeChildListener;
-import handlers.PurchaseConfirmListener;
 import app.handlers.SorteioAction;
 import app.handlers.SorteioActionRunnable;
 import app.handlers.SorteioActionRunnable2;
 import app.handlers.SorteioActionRunnable3;
 import app.handlers.SorteioClickListener;
 import app.handlers.SorteioInitTask;
-import handlers.SorteioRefreshTask;
+import app.handlers.SorteioTask;
 import app.handlers.SorteioSetupRunnable;
 import app.handlers.SorteioStartCallback;
 import app.handlers.SorteioTagHolder;
@@ -115,10 +111,11 @@ import app.adapters.PurchasedCardsAdapter;
 import app.dialog.listeners.DismissDialogClickListener;
 import app.dialog.listeners.EditProfileClickListener;
 import app.dialog.listeners.PreferenceHelper;
-import helpers.PrintText;
+import app.dialog.listeners.DialogHelper;
 import app.dialog.listeners.SetAmountFiveAndDismissListener;
 import app.dialog.listeners.SetAmountTwentyAndDismissListener;
 import app.dialog.listeners.SnackbarUtil;
+import androidx.core.content.ContextCompat;
 
 public class SorteioActivity extends f.i_2 {
 
@@ -307,6 +304,55 @@ public class SorteioActivity extends f.i_2 {
     public k3.a_2 interstitialAd;
     public boolean telaAtiva = true;
 
+    // Values the handlers set and read on this screen.
+    public static String dataExtra2 = "0";
+    public static String horaExtra2 = "0";
+    public static String dataExtra3 = "0";
+    public static String horaExtra3 = "0";
+    public static boolean startCountdown;
+    public static boolean formatTime;
+    public static boolean creditRequestPending;
+    public static boolean activityAlive;
+    public static boolean activeMatch;
+    public static boolean taskSucceeded;
+    public static boolean creditsSent;
+    public static double selectedAmount;
+    public static double paymentAmount;
+    public static String paymentMessage = "";
+    public static String typedName = "";
+    public static String resetScreen = "";
+    public static int saleRoundMode;
+    public String drawState;
+    public String drawCode;
+    public String drawDate;
+    public String drawNumber;
+    public boolean firstLoad = true;
+    public String roundType = "";
+    public String roundId;
+    public double cardPrice;
+    public double firstPrize, secondPrize, thirdPrize;
+    public double displayedTotal, currentTotal;
+    public String printTitle = "", printSubtitle = "", printMessage = "", printFooter = "";
+    public ArrayList<Integer> repeatedGroups = new ArrayList<>();
+    public boolean salesOpen = true;
+    public boolean creditsUpdated;
+    public int quantVendas;
+    public double totalVendas;
+    public int salesDuration;
+    public int goldenBallLimit;
+    public android.graphics.Typeface ballTypeface;
+    public View lastClickedView;
+    public double minimumWithdrawal;
+    public int updateVersionCode;
+    public String updateUrl = "";
+    public String externalLink = "";
+    public String paymentAccessToken = "";
+    public p6.e_2 currentRoundRef, waitTimeRef, generalParamsRef, extraRoundReference, extraRound2Ref, extraRound3Ref,
+            audiosRef, mensagemRef, prizeRef;
+    public s_2 currentRoundListener, waitTimeListener, generalParamsListener, extraRoundListener, extraRound2Listener,
+            extraRound3Listener, audiosListener, mensagemListener;
+    public p6.a_2 prizeListener;
+
     /**
      * Header and footer depend on the static rodadaAtual and totalRodadas, which must be set
      * before each call. With totalRodadas 3, call 0 prints the header and call 2 the footer, while
@@ -333,74 +379,74 @@ public class SorteioActivity extends f.i_2 {
             String linhaKina = "PREMIO KINA: " + premioKina.replace("R$", "") + "\n";
             String linhaKuadra = "PREMIO KUADRA: " + premioKuadra.replace("R$", "") + "\n";
             String linhaSerie = "SERIE: " + serie + "\n\n";
-            String linhaCaixa = PrintText.removerAcentos(caixa.toUpperCase()) + "\n";
+            String linhaCaixa = DialogHelper.removeAccents(caixa.toUpperCase()) + "\n";
             String linhaCartela = "CARTELA " + numero + "\n\n";
             // This reads positions 0 to 14 of cartela and lays them out as three rows of five,
             // closed by a dashed line.
-            String linhaNumeros = PrintText.formatarNumero(cartela, 0) + " " + PrintText.formatarNumero(cartela, 1) + " "
-                    + PrintText.formatarNumero(cartela, 2) + " " + PrintText.formatarNumero(cartela, 3) + " "
-                    + PrintText.formatarNumero(cartela, 4) + " \n" + PrintText.formatarNumero(cartela, 5) + " "
-                    + PrintText.formatarNumero(cartela, 6) + " " + PrintText.formatarNumero(cartela, 7) + " "
-                    + PrintText.formatarNumero(cartela, 8) + " " + PrintText.formatarNumero(cartela, 9) + " \n"
-                    + PrintText.formatarNumero(cartela, 10) + " " + PrintText.formatarNumero(cartela, 11) + " "
-                    + PrintText.formatarNumero(cartela, 12) + " " + PrintText.formatarNumero(cartela, 13) + " "
-                    + PrintText.formatarNumero(cartela, 14) + " \n-------------\n";
+            String linhaNumeros = DialogHelper.formatBall(cartela, 0) + " " + DialogHelper.formatBall(cartela, 1) + " "
+                    + DialogHelper.formatBall(cartela, 2) + " " + DialogHelper.formatBall(cartela, 3) + " "
+                    + DialogHelper.formatBall(cartela, 4) + " \n" + DialogHelper.formatBall(cartela, 5) + " "
+                    + DialogHelper.formatBall(cartela, 6) + " " + DialogHelper.formatBall(cartela, 7) + " "
+                    + DialogHelper.formatBall(cartela, 8) + " " + DialogHelper.formatBall(cartela, 9) + " \n"
+                    + DialogHelper.formatBall(cartela, 10) + " " + DialogHelper.formatBall(cartela, 11) + " "
+                    + DialogHelper.formatBall(cartela, 12) + " " + DialogHelper.formatBall(cartela, 13) + " "
+                    + DialogHelper.formatBall(cartela, 14) + " \n-------------\n";
             // the header is only printed with the first card
             if (rodadaAtual == 0) {
-                linhaRodada.getBytes();
+                m0_2.a(linhaRodada.getBytes());
                 // sets print mode bits on the command's third byte
                 Object comandoRodada = new m0_2().v;
                 ((byte[]) comandoRodada)[2] = (byte) (((byte[]) comandoRodada)[2] | 0x10);
                 ((byte[]) comandoRodada)[2] = (byte) (((byte[]) comandoRodada)[2] | 0x80);
                 m0_2.b();
-                linhaValor.getBytes();
+                m0_2.a(linhaValor.getBytes());
                 new m0_2();
                 m0_2.b();
-                linhaValorCartela.getBytes();
+                m0_2.a(linhaValorCartela.getBytes());
                 new m0_2();
                 m0_2.e();
-                linhaKeno.getBytes();
+                m0_2.a(linhaKeno.getBytes());
                 new m0_2();
                 m0_2.c();
-                linhaKina.getBytes();
+                m0_2.a(linhaKina.getBytes());
                 new m0_2();
                 m0_2.c();
-                linhaKuadra.getBytes();
+                m0_2.a(linhaKuadra.getBytes());
                 new m0_2();
                 m0_2.c();
-                linhaSerie.getBytes();
+                m0_2.a(linhaSerie.getBytes());
                 new m0_2();
                 m0_2.e();
             }
-            linhaGrupo.getBytes();
+            m0_2.a(linhaGrupo.getBytes());
             new m0_2();
             m0_2.c();
-            linhaCartela.getBytes();
+            m0_2.a(linhaCartela.getBytes());
             new m0_2();
             m0_2.b();
-            linhaNumeros.getBytes();
+            m0_2.a(linhaNumeros.getBytes());
             Object comandoNumeros = new m0_2().v;
             ((byte[]) comandoNumeros)[2] = (byte) (((byte[]) comandoNumeros)[2] | 0x20);
             m0_2.b();
             // the footer is only printed with the last card
             if (rodadaAtual == totalRodadas - 1) {
-                PrintText.removerAcentos(linhaCaixa).getBytes();
+                m0_2.a(DialogHelper.removeAccents(linhaCaixa).getBytes());
                 Object comandoCaixa = new m0_2().v;
                 ((byte[]) comandoCaixa)[2] = (byte) (((byte[]) comandoCaixa)[2] | 0x80);
                 m0_2.c();
                 if (linhaMensagem.trim().length() > 0) {
-                    PrintText.removerAcentos(linhaMensagem).getBytes();
+                    m0_2.a(DialogHelper.removeAccents(linhaMensagem).getBytes());
                     new m0_2();
                     m0_2.e();
                 }
-                rodape.getBytes();
+                m0_2.a(rodape.getBytes());
                 new m0_2();
                 m0_2.b();
-                "\nEste sorteio de premios nao se\ntrata de um jogo de azar, mas\nsim de um sorteio autorizado\npela lei federal n. 13.204\nde 14 de Dezembro de 2015."
-                        .getBytes();
+                m0_2.a("\nEste sorteio de premios nao se\ntrata de um jogo de azar, mas\nsim de um sorteio autorizado\npela lei federal n. 13.204\nde 14 de Dezembro de 2015."
+                        .getBytes());
                 new m0_2();
                 m0_2.b();
-                "\n-----------------------------\n\n\n".getBytes();
+                m0_2.a("\n-----------------------------\n\n\n".getBytes());
                 new m0_2();
                 m0_2.b();
             }
@@ -426,7 +472,7 @@ public class SorteioActivity extends f.i_2 {
 
         // The drawn-numbers board is cleared before the panels are hidden.
         sorteioActivity.numbersAdapter.items.clear();
-        sorteioActivity.numbersAdapter.a.b();
+        sorteioActivity.numbersAdapter.notifyDataSetChanged();
 
         if (sorteioActivity.telaAjuda.getVisibility() != View.GONE) {
             sorteioActivity.telaAjuda.startAnimation(AnimationUtils.loadAnimation(sorteioActivity, R.anim.left_out));
@@ -480,34 +526,34 @@ public class SorteioActivity extends f.i_2 {
 
         switch (selection) {
             case "0":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_0));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_0));
                 break;
             case "1":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_1));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_1));
                 break;
             case "2":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_2));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_2));
                 break;
             case "3":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_3));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_3));
                 break;
             case "4":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_4));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_4));
                 break;
             case "5":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_5));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_5));
                 break;
             case "6":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_6));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_6));
                 break;
             case "7":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_7));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_7));
                 break;
             case "8":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_8));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_8));
                 break;
             case "9":
-                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_9));
+                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_9));
                 break;
         }
     }
@@ -550,29 +596,29 @@ public class SorteioActivity extends f.i_2 {
         if (tipo == 0) {
             tipoSorteio = tipo;
             activity.sorteandoParaText.setText("KUADRA");
-            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
-            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
-            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_white));
-            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_white));
+            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
+            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
+            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
+            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 1) {
             tipoSorteio = tipo;
             activity.sorteandoParaText.setText("KINA");
-            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_verde));
-            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
-            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_verde));
-            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_white));
+            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_verde));
+            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
+            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_verde));
+            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 2) {
             tipoSorteio = tipo;
 
             activity.sorteandoParaText.setText("KENO");
-            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_red));
-            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
-            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
-            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_red));
+            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
+            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
+            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
+            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 5) {
@@ -585,8 +631,8 @@ public class SorteioActivity extends f.i_2 {
             }
             activity.sorteandoParaText.setText("KUADRA");
             tipoSorteio = tipo;
-            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
-            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
+            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
         }
     }
 
@@ -617,7 +663,7 @@ public class SorteioActivity extends f.i_2 {
             }
         }
         activity.purchasedCardsAdapter.items.clear();
-        activity.purchasedCardsAdapter.a.b();
+        activity.purchasedCardsAdapter.notifyDataSetChanged();
         activity.contadorCartelas = 0;
         activity.contCartelasText.setText("0 cartela");
         Log.e("NUMERO_RODADA_EXTRA", activity.rodadaExtra1);
@@ -652,7 +698,7 @@ public class SorteioActivity extends f.i_2 {
             }
         }
         activity.purchasedCardsAdapter.items.clear();
-        activity.purchasedCardsAdapter.a.b();
+        activity.purchasedCardsAdapter.notifyDataSetChanged();
         activity.contadorCartelas = 0;
         activity.contCartelasText.setText("0 cartela");
         activity.buscarCartelasCaixa(operatorId, loadGameSounds, activity.numeroRodada);
@@ -669,14 +715,14 @@ public class SorteioActivity extends f.i_2 {
         sorteioActivity.indicePremio = -1;
         sorteioActivity.valorPremio = 0.0;
 
-        sorteioActivity.mostraPremiosAdapter.items.clear();
-        sorteioActivity.mostraPremiosAdapter.a.b();
+        sorteioActivity.mostraPremiosAdapter.premios.clear();
+        sorteioActivity.mostraPremiosAdapter.notifyDataSetChanged();
 
         sorteioActivity.cartelaPremioAdapter.premios.clear();
-        sorteioActivity.cartelaPremioAdapter.a.b();
+        sorteioActivity.cartelaPremioAdapter.notifyDataSetChanged();
 
         sorteioActivity.prizeCardAdapter.cards.clear();
-        sorteioActivity.prizeCardAdapter.a.b();
+        sorteioActivity.prizeCardAdapter.notifyDataSetChanged();
 
         // refPremios keeps this reference so removerListeners can detach childListenerPremios from
         // it.
@@ -862,8 +908,8 @@ public class SorteioActivity extends f.i_2 {
                             // The card is inserted at index 0 so the newest sale sits at the top
                             // of the list.
                             purchasedCardsAdapter.items.add(0, premioAgora);
-                            purchasedCardsAdapter.d(purchasedCardsAdapter.a());
-                            purchasedCardsAdapter.a.b();
+                            purchasedCardsAdapter.notifyItemInserted(purchasedCardsAdapter.getItemCount());
+                            purchasedCardsAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -1087,37 +1133,10 @@ public class SorteioActivity extends f.i_2 {
 
                     int cartNumber = randomNumber;
 
-                    // one-shot read of the card document
-                    com.google.firebase.firestore.a_2 cartela = firestore.a("TB_Cartelas")
-                            .g(String.valueOf(cartNumber));
-
-                    y4.i_2 source = new y4.i_2<>();
-                    y4.i_2 registration = new y4.i_2<>();
-
-                    j7.o.a_2 options = new j7.o.a_2();
-                    options.a = true;
-                    options.b = true;
-                    options.c = true;
-
-                    Executor executor = q7.h_2.b;
-
-                    h7.f_2 listener = new h7.f_2(source, registration, 1);
-
-                    h7.e_2 internalListener = new h7.e_2(cartela, listener);
-
-                    j7.h_2 wrappedListener = new j7.h_2<>(executor, internalListener);
-
-                    j7.j0_2 cartelaQuery = j7.j0_2.a(cartela.a.v);
-                    x_2 firestoreClient = cartela.b.i;
-                    firestoreClient.b();
-                    j7.k0_2 listenerBinding = new j7.k0_2(cartelaQuery, options, wrappedListener);
-                    firestoreClient.d.c(new j7.s_2(firestoreClient, listenerBinding, 0));
-                    e0_2 registr = new e0_2(cartela.b.i, listenerBinding, wrappedListener);
-
-                    registration.a.r(registr);
-                    // cartNumber travels with the listener so the loaded document is tied to the
-                    // id drawn here.
-                    source.a.d(new DocumentLoadListener(this, cartNumber));
+                    // one-shot read of the card document; cartNumber travels with the listener
+                    // so the loaded document is tied to the id drawn here.
+                    firestore.a("TB_Cartelas").g(String.valueOf(cartNumber)).get()
+                            .addOnCompleteListener(new DocumentLoadListener(this, cartNumber));
                 }
             }
         }
@@ -1153,8 +1172,8 @@ public class SorteioActivity extends f.i_2 {
                     String status = result.getPaymentStatus();
                     String htmlAux = "Aguarde um momento para que os seus créditos sejão inseridos. Caso queira entre em contato via whatsapp: " + contatoWhatsapp;
 
-                    final PurchaseConfirmListener reimpressaoAction = new PurchaseConfirmListener(this, 0);
-                    final SorteioTagHolder mDialogHelper = SorteioTagHolder.INSTANCE;
+                    final SorteioActionRunnable3 reimpressaoAction = new SorteioActionRunnable3(this, 0);
+                    final SorteioTagHolder mDialogHelper = SorteioTagHolder.instance;
 
                     final Dialog dialog = n0_2.d(this, 1, R.layout.dialog, true);
                     final Button btConfirmar = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -1210,7 +1229,7 @@ public class SorteioActivity extends f.i_2 {
 
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                 final SorteioAction sairAction = new SorteioAction(this, 0);
-                final SorteioTagHolder mDialogHelper = SorteioTagHolder.INSTANCE;
+                final SorteioTagHolder mDialogHelper = SorteioTagHolder.instance;
 
                 final Dialog dialog = n0_2.d(this, 1, R.layout.dialog, false);
                 final Button btConfirmar = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -1382,7 +1401,7 @@ public class SorteioActivity extends f.i_2 {
         recyclerNumbers.setLayoutManager(layoutGrid);
         recyclerNumbers.setAdapter(numbersAdapter);
         numbersAdapter.items.clear();
-        numbersAdapter.a.b();
+        numbersAdapter.notifyDataSetChanged();
 
         cartelaJogandoAdapter = new CartelaJogandoAdapter(this);
         GridLayoutManager layoutGrid2 = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
@@ -1395,48 +1414,48 @@ public class SorteioActivity extends f.i_2 {
         // startRunnable runs once for each missing login field, so several missing fields run it
         // several times.
         Runnable startRunnable = createStartRunnable();
-        if (LoginActivity.usuarioId != null) {
-            operatorId = LoginActivity.usuarioId;
+        if (LoginActivity.idUsuario != null) {
+            operatorId = LoginActivity.idUsuario;
             // The operator id is persisted under "id_operador_servidor"; the terminal id goes
             // under "id_ponto" below.
-            PreferenceHelper.putString(SorteioActivity.this, "id_operador_servidor", LoginActivity.usuarioId);
+            PreferenceHelper.putString(SorteioActivity.this, "id_operador_servidor", LoginActivity.idUsuario);
         } else {
             startRunnable.run();
         }
 
-        if (LoginActivity.terminalId != null) {
-            loadGameSounds = LoginActivity.terminalId;
-            PreferenceHelper.putString(SorteioActivity.this, "id_ponto", LoginActivity.terminalId);
+        if (LoginActivity.idTerminal != null) {
+            loadGameSounds = LoginActivity.idTerminal;
+            PreferenceHelper.putString(SorteioActivity.this, "id_ponto", LoginActivity.idTerminal);
         } else {
             startRunnable.run();
         }
 
-        if (LoginActivity.caixaNome != null) {
-            caixaNome = LoginActivity.caixaNome;
+        if (LoginActivity.nomeTerminal != null) {
+            caixaNome = LoginActivity.nomeTerminal;
         } else {
             startRunnable.run();
         }
 
-        if (LoginActivity.cadastroUsuario != null) {
-            cadastroUsuario = LoginActivity.cadastroUsuario;
+        if (LoginActivity.fone != null) {
+            cadastroUsuario = LoginActivity.fone;
         } else {
             startRunnable.run();
         }
 
-        if (LoginActivity.cadastroSenha != null) {
-            cadastroSenha = LoginActivity.cadastroSenha;
+        if (LoginActivity.email != null) {
+            cadastroSenha = LoginActivity.email;
         } else {
             startRunnable.run();
         }
 
-        if (LoginActivity.grupoSuffix != null) {
-            grupoSuffix = LoginActivity.grupoSuffix;
+        if (LoginActivity.cidade != null) {
+            grupoSuffix = LoginActivity.cidade;
         } else {
             startRunnable.run();
         }
 
-        if (LoginActivity.grupoId != null) {
-            nomePonto = LoginActivity.grupoId;
+        if (LoginActivity.grupo != null) {
+            nomePonto = LoginActivity.grupo;
         } else {
             startRunnable.run();
         }
@@ -1481,7 +1500,7 @@ public class SorteioActivity extends f.i_2 {
         new Handler().postDelayed(new ActivityRunnable(this, 0), 1500L);
         new Handler().postDelayed(new PaymentAction(this, 0), 2000L);
         new Handler().postDelayed(new SorteioActionRunnable(this, 0), 2500L);
-        new Handler().postDelayed(new SorteioRefreshTask(this, 0), 3000L);
+        new Handler().postDelayed(new SorteioTask(this, 0), 3000L);
         new Handler().postDelayed(new SorteioActionRunnable3(this, 0), 3500L);
         new Handler().postDelayed(new CreditsAction(this, 0), 4000L);
         new Handler().postDelayed(new SorteioSetupRunnable(this, 1), 4300L);
@@ -1517,29 +1536,21 @@ public class SorteioActivity extends f.i_2 {
                 .a()
                 .d(new UsuariosServidorListener(this));
 
-        if (LoginActivity.anonymousUserId != null) {
+        if (LoginActivity.firebaseUid != null) {
 
             // This runs only when a last signed user is known and differs from the current
             // anonymous id.
-            if (LoginActivity.lastSignedUser != null && !LoginActivity.anonymousUserId.equals(LoginActivity.lastSignedUser)) {
+            if (LoginActivity.lastSignedUser != null && !LoginActivity.firebaseUid.equals(LoginActivity.lastSignedUser)) {
                 a6.e_2.d("8hTMHhf68N2T87hyT-k05")
                         .n(LoginActivity.lastSignedUser)
                         .r(Boolean.FALSE);
             }
 
-            String usuarioId = LoginActivity.anonymousUserId;
+            String usuarioId = LoginActivity.firebaseUid;
 
             refVendedor = database.b().n("8hTMHhf68N2T87hyT-k05");
             // orders the query by key before filtering by the user id
-            if (refVendedor.d) {
-                throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
-            }
-            z6.j_2 paramsAtuais = refVendedor.c;
-            c7.j_2 keyIndex = c7.j_2.v;
-            z6.j_2 params = paramsAtuais.a();
-            params.g = keyIndex;
-            refVendedor.m(params);
-            p6.o queryVendedor = new p6.o(refVendedor.a, refVendedor.b, params, true).d(usuarioId);
+            p6.o queryVendedor = refVendedor.orderByKey().d(usuarioId);
             LoginStatusListener loginStatusListener = new LoginStatusListener(this);
             queryVendedor.a(new u6.a_2(queryVendedor.a, loginStatusListener, queryVendedor.e()));
             childListenerVendedor = loginStatusListener;
@@ -1558,7 +1569,7 @@ public class SorteioActivity extends f.i_2 {
         btCobrarCreditos.setOnClickListener(new ClickActionHandler(this, 0));
 
         r0_2 menuHelper = new r0_2(this, btMenu);
-        j.f_2 inflater = new j.f_2(this);
+        android.view.MenuInflater inflater = new android.view.MenuInflater(this);
         inflater.inflate(R.menu.menu, menuHelper.b);
 
         menuPopup = menuHelper;
@@ -1750,14 +1761,14 @@ public class SorteioActivity extends f.i_2 {
                     // throws IndexOutOfBoundsException. After the ascending sort, the first
                     // entries are the cards with the fewest numbers left.
                     cartelaAoVivoAdapter.cartelas.addAll(cartelasVivas.subList(0, limiteCartelasVivas));
-                    cartelaAoVivoAdapter.a.b();
+                    cartelaAoVivoAdapter.notifyDataSetChanged();
 
                 }
             }
 
             if (cartelaJogandoAdapter.cartelas != null) {
                 if (cartelaJogandoAdapter.cartelas.size() > 0)
-                    cartelaJogandoAdapter.a.b();
+                    cartelaJogandoAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -1854,14 +1865,14 @@ public class SorteioActivity extends f.i_2 {
                     // limiteCartelasFila must be between 0 and cartelasFila.size(), or subList
                     // throws IndexOutOfBoundsException.
                     cartelaAoVivoAdapter.cartelas.addAll(cartelasFila.subList(0, limiteCartelasFila));
-                    cartelaAoVivoAdapter.a.b();
+                    cartelaAoVivoAdapter.notifyDataSetChanged();
 
                 }
             }
 
             if (cartelaJogandoAdapter.cartelas != null) {
                 if (cartelaJogandoAdapter.cartelas.size() > 0)
-                    cartelaJogandoAdapter.a.b();
+                    cartelaJogandoAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -1870,6 +1881,8 @@ public class SorteioActivity extends f.i_2 {
      * Rebuilds the card lists for grupoNome from an empty state.
      */
     public class LoadSoldCardsTask extends AsyncTask<Void, Void, String> {
+
+        public final SorteioActivity sorteio = SorteioActivity.this;
 
         @Override
         protected void onPreExecute() {
@@ -1913,8 +1926,8 @@ public class SorteioActivity extends f.i_2 {
             String gr = grupoNome;
 
             numbersAdapter.items.clear();
-            numbersAdapter.a.b();
-            runOnUiThread(new LoadCardsRunnable(SorteioActivity.this, op, us, gr));
+            numbersAdapter.notifyDataSetChanged();
+            runOnUiThread(new DrawQueryTask(SorteioActivity.this, op, us, gr));
         }
     }
 
@@ -1922,6 +1935,8 @@ public class SorteioActivity extends f.i_2 {
      * One-second countdown for the drawing, started by iniciarTimer.
      */
     public class CountdownTask extends TimerTask {
+
+        public final SorteioActivity owner = SorteioActivity.this;
 
         public static final int ZERO = 0;
 
@@ -1959,6 +1974,8 @@ public class SorteioActivity extends f.i_2 {
      * One-second countdown tied to timerPremio, sharing its counters with CountdownTask.
      */
     public class PremioTimerTask extends TimerTask {
+
+        public final SorteioActivity owner = SorteioActivity.this;
 
         public static final int ZERO = 0;
 

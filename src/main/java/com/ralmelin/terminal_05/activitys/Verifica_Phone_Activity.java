@@ -20,8 +20,9 @@ import com.ralmelin.terminal_05.classes.CountrySpinner;
 
 import f.i_2;
 
-import j8.d_2;
-import j8.h_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -87,12 +88,12 @@ public class Verifica_Phone_Activity extends i_2
             {
                 // Classes are looked up by name at run time, so if they are absent on a device the
                 // exception is swallowed and stage two decides.
-                Class<?> phoneNumberUtilClass = f4.a_2.b("com.android.i18n.phonenumbers.PhoneNumberUtil");
+                Class<?> phoneNumberUtilClass = Class.forName("com.android.i18n.phonenumbers.PhoneNumberUtil");
                 Object phoneUtil = t_2.q();
-                Class<?> phoneNumberClass = f4.a_2.b("com.android.i18n.phonenumbers.Phonenumber$PhoneNumber");
+                Class<?> phoneNumberClass = Class.forName("com.android.i18n.phonenumbers.Phonenumber$PhoneNumber");
 
-                Method isPossibleNumberMethod = f4.a_2.j(phoneNumberUtilClass, "isPossibleNumber", phoneNumberClass);
-                Object result = f4.a_2.d(isPossibleNumberMethod, phoneUtil, create_PhoneNumber);
+                Method isPossibleNumberMethod = phoneNumberUtilClass.getMethod("isPossibleNumber", phoneNumberClass);
+                Object result = isPossibleNumberMethod.invoke(phoneUtil, create_PhoneNumber);
 
                 // A null result leaves isPossibleNumber false, which triggers the fallback.
                 if (result != null)
@@ -100,7 +101,7 @@ public class Verifica_Phone_Activity extends i_2
                     isPossibleNumber = (boolean) result;
                 }
             }
-            catch (lf.a_2 e)
+            catch (ReflectiveOperationException e)
             {
             }
             catch (Exception e)
@@ -110,33 +111,33 @@ public class Verifica_Phone_Activity extends i_2
 
         if (!isPossibleNumber)
         {
-            d_2 phoneHelper = d_2.e();
+            PhoneNumberUtil phoneHelper = PhoneNumberUtil.getInstance();
             String phone = activity.phoneEditText.getText().toString();
             String countryIso = activity.countryIso;
 
             boolean valid;
             try
             {
-                h_2 number = phoneHelper.p(phone, countryIso);
-                String nationalNumber = phoneHelper.h(number);
-                int countryCode = number.v;
+                PhoneNumber number = phoneHelper.parse(phone, countryIso);
+                String nationalNumber = phoneHelper.getNationalSignificantNumber(number);
+                int countryCode = number.getCountryCode();
 
                 int lengthResult;
                 // An unknown country calling code gives 3, which the check below rejects.
-                if (!phoneHelper.b.containsKey(countryCode))
+                if (!phoneHelper.getSupportedCallingCodes().contains(countryCode))
                 {
                     lengthResult = 3;
                 } 
                 else
                 {
-                    String regionIso2 = phoneHelper.j(countryCode);
-                    lengthResult = phoneHelper.r(nationalNumber, phoneHelper.g(countryCode, regionIso2), 12);
+                    String regionIso2 = phoneHelper.getRegionCodeForCountryCode(countryCode);
+                    lengthResult = phoneHelper.isPossibleNumberForTypeWithReason(number, PhoneNumberUtil.PhoneNumberType.UNKNOWN).ordinal() + 1;
                 }
                 // Only results 1 and 2 count as valid. Every other value, including 3 above,
                 // rejects the number.
                 valid = lengthResult == 1 || lengthResult == 2;
             }
-            catch (j8.c_2 ignore)
+            catch (NumberParseException ignore)
             {
                 // A parse error means invalid rather than propagating.
                 valid = false;
@@ -164,12 +165,12 @@ public class Verifica_Phone_Activity extends i_2
 
         try
         {
-            Class<?> phoneNumberUtilClass = f4.a_2.b("com.android.i18n.phonenumbers.PhoneNumberUtil");
+            Class<?> phoneNumberUtilClass = Class.forName("com.android.i18n.phonenumbers.PhoneNumberUtil");
             Object phoneUtil = t_2.q();
-            Class<?> phoneNumberFormatClass = f4.a_2.b("com.android.i18n.phonenumbers.PhoneNumberUtil$PhoneNumberFormat");
-            Class<?> phoneNumberClass = f4.a_2.b("com.android.i18n.phonenumbers.Phonenumber$PhoneNumber");
+            Class<?> phoneNumberFormatClass = Class.forName("com.android.i18n.phonenumbers.PhoneNumberUtil$PhoneNumberFormat");
+            Class<?> phoneNumberClass = Class.forName("com.android.i18n.phonenumbers.Phonenumber$PhoneNumber");
 
-            Method formatMethod = f4.a_2.j(phoneNumberUtilClass, "format", phoneNumberClass, phoneNumberFormatClass);
+            Method formatMethod = phoneNumberUtilClass.getMethod("format", phoneNumberClass, phoneNumberFormatClass);
             Object create_PhoneNumber = t_2.l(phone_f, isoF, String.class);
             if (create_PhoneNumber == null)
             {
@@ -179,12 +180,12 @@ public class Verifica_Phone_Activity extends i_2
             // The format enum constant is resolved by name, so nothing references the platform
             // class at compile time.
             Object phone_format = Enum.valueOf((Class<Enum>) phoneNumberFormatClass, "E164");
-            Object result = f4.a_2.d(formatMethod, phoneUtil, create_PhoneNumber, phone_format);
+            Object result = formatMethod.invoke(phoneUtil, create_PhoneNumber, phone_format);
 
             formatted = (String) result;
 
         }
-        catch (lf.a_2 e)
+        catch (ReflectiveOperationException e)
         {
             formatted = null;
         }
@@ -199,13 +200,13 @@ public class Verifica_Phone_Activity extends i_2
             String phone = phoneEditText.getText().toString();
             String countryIso = this.countryIso;
 
-            d_2 phoneHelper = d_2.e();
+            PhoneNumberUtil phoneHelper = PhoneNumberUtil.getInstance();
             try
             {
-                h_2 number = phoneHelper.p(phone, countryIso);
-                formatted = phoneHelper.d(number, 1);
+                PhoneNumber number = phoneHelper.parse(phone, countryIso);
+                formatted = phoneHelper.format(number, PhoneNumberUtil.PhoneNumberFormat.E164);
             }
-            catch (j8.c_2 ignore)
+            catch (NumberParseException ignore)
             {
             }
         }
@@ -236,7 +237,7 @@ public class Verifica_Phone_Activity extends i_2
         }
         else
         {
-            c0.a_2.e(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 0);
+            requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 0);
         }
     }
 

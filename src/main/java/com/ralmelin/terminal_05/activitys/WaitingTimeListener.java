@@ -28,20 +28,20 @@ public class WaitingTimeListener implements s_2 {
 
         if (tempo != null) {
 
-            activity.lastUpdate = System.currentTimeMillis();
-            activity.countdownSeconds = tempo.contador_segundos;
-            activity.waitingTime = tempo.tempo_espera;
+            activity.tempoInicio = System.currentTimeMillis();
+            activity.segundosRestantes = tempo.contador_segundos;
+            activity.salesDuration = tempo.tempo_espera;
 
             // The per-second task restarts only while status equals "em_espera", ignoring case.
             // The old timer is cancelled first so two never tick together. The first tick is after
             // 1 s, then every 1 s.
-            if (activity.status != null && activity.status.equalsIgnoreCase("em_espera")) {
-                if (activity.timer != null)
-                    activity.timer.cancel();
+            if (activity.drawState != null && activity.drawState.equalsIgnoreCase("em_espera")) {
+                if (activity.timerSorteio != null)
+                    activity.timerSorteio.cancel();
 
-                activity.timer = new Timer();
-                SorteioActivity.SalesTimerTask task = activity.new SalesTimerTask();
-                activity.timer.schedule(task, 1000, 1000);
+                activity.timerSorteio = new Timer();
+                SorteioActivity.CountdownTask task = activity.new CountdownTask();
+                activity.timerSorteio.schedule(task, 1000, 1000);
             }
         }
     }

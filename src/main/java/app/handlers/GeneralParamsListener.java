@@ -1,0 +1,53 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.ralmelin.terminal_05.activitys.SorteioActivity;
+import com.ralmelin.terminal_05.models.Parametros_Geral;
+
+/**
+ * Receives the operator's general parameters (TB_Parametros_Geral) for the draw screen.
+ */
+public class GeneralParamsListener implements p6.s_2 {
+
+    public final SorteioActivity activity;
+
+    public GeneralParamsListener(SorteioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(p6.c_2 error) {
+        Log.e("Parametros_Geral", "onCancelled");
+    }
+
+    @Override
+    public void c(p6.b_2 snapshot) {
+        Parametros_Geral parametros = snapshot.d(Parametros_Geral.class);
+        if (parametros == null) {
+            return;
+        }
+        activity.tempoBola = parametros.tempo_bola;
+        activity.tempoSorteio = parametros.tempo_tela_bingo;
+        SorteioActivity.valorAcumuladoGlobal = parametros.valor_acumulado;
+        activity.valorAcumuladoText.setText(activity.moeda.format(parametros.valor_acumulado));
+        activity.goldenBallLimit = parametros.bola_acumulado;
+        activity.bolaAcumuladoText.setText(String.valueOf(parametros.bola_acumulado));
+        try {
+            SorteioActivity.maxCardNumber = Integer.parseInt(parametros.cont_cartelas.trim());
+        } catch (Exception e) {
+            // A missing or non-numeric count keeps the current upper bound.
+            Log.e("Parametros_Geral", "cont_cartelas " + parametros.cont_cartelas);
+        }
+        if (parametros.whatsapp_contato != null) {
+            activity.contatoWhatsapp = parametros.whatsapp_contato;
+        }
+        activity.permitidoA = parametros.libera_pagar_cartao;
+        activity.permitidoB = parametros.libera_pagar_direto;
+        activity.permitidoC = parametros.libera_pagar_deposito;
+        activity.minimumWithdrawal = parametros.valor_saque;
+        activity.updateVersionCode = parametros.atualizacao;
+        activity.updateUrl = parametros.link;
+        activity.externalLink = parametros.link_bingo_legal;
+    }
+}

@@ -1,0 +1,22 @@
+package tasks;
+
+import com.ralmelin.terminal_05.activitys.SorteioActivity;
+
+/**
+ * Shows the drawing countdown of SorteioActivity.CountdownTask on the UI thread.
+ */
+public final class OnlineStateTask implements Runnable {
+    public final SorteioActivity.CountdownTask task;
+    public final int kind;
+
+    public OnlineStateTask(SorteioActivity.CountdownTask task, int kind) {
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        SorteioActivity activity = task.owner;
+        activity.sorteandoTempoText.setText(SorteioActivity.formatarTempo(activity.segundosRestantes));
+    }
+}
