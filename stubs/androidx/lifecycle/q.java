@@ -34,6 +34,11 @@ public class q<T> {
         }
     }
 
+    /** getValue: the last value set, or null. */
+    public T getValue() {
+        return value;
+    }
+
     /** hasActiveObservers. */
     public boolean e() {
         for (LifecycleOwner owner : owners) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseViewBindingFragment<T extends BaseViewModel> extends Fragment {
     public abstract int getLayoutResId();
@@ -21,7 +21,7 @@ public abstract class BaseViewBindingFragment<T extends BaseViewModel> extends F
             // layout through getLayoutResId.
             return inflater.inflate(getLayoutResId(), viewGroup, false);
         }
-        Preconditions.throwParameterIsNull("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         // Reached only if the call above returns; throw null then raises NullPointerException.
         throw null;
     }
@@ -43,7 +43,7 @@ public abstract class BaseViewBindingFragment<T extends BaseViewModel> extends F
         if (view != null) {
             onViewReady();
         } else {
-            Preconditions.throwParameterIsNull("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

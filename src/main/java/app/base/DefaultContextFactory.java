@@ -1,12 +1,12 @@
 package app.base;
 
-import dispatch.ListenMode;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultContextFactory extends FunctionBase implements NoArgFunction {
+public final class DefaultContextFactory extends Lambda implements Function0 {
     public static final DefaultContextFactory INSTANCE = new DefaultContextFactory();
 
     public DefaultContextFactory() {
@@ -15,6 +15,6 @@ public final class DefaultContextFactory extends FunctionBase implements NoArgFu
 
     @Override
     public Object invoke() {
-        return ListenMode.DEFAULT;
+        return Dispatchers.getDefault();
     }
 }

@@ -1,12 +1,12 @@
 package app.base;
 
-import dispatch.ListenMode;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IoContextFactory extends FunctionBase implements NoArgFunction {
+public final class IoContextFactory extends Lambda implements Function0 {
     public static final IoContextFactory INSTANCE = new IoContextFactory();
 
     public IoContextFactory() {
@@ -15,7 +15,7 @@ public final class IoContextFactory extends FunctionBase implements NoArgFunctio
 
     @Override
     public Object invoke() {
-        // Supplies ListenMode.IO as the IO context for DispatcherProvider's lazy field.
-        return ListenMode.IO;
+        // Supplies Dispatchers.IO as the IO context for DispatcherProvider's lazy field.
+        return Dispatchers.getIO();
     }
 }

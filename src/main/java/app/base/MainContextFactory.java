@@ -1,15 +1,13 @@
 package app.base;
 
-import dispatch.ListenMode;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import mainthread.MainDispatcherHolder;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.FunctionBase;
-
-public final class MainContextFactory extends FunctionBase implements NoArgFunction {
+public final class MainContextFactory extends Lambda implements Function0 {
     public static final MainContextFactory INSTANCE = new MainContextFactory();
 
     public MainContextFactory() {
@@ -18,9 +16,9 @@ public final class MainContextFactory extends FunctionBase implements NoArgFunct
 
     @Override
     public Object invoke() {
-        TaskDispatcher mode = ListenMode.DEFAULT;
-        // The Main context is the shared MainDispatcherHolder.dispatcher, unlike the ListenMode
-        // values the other factories return.
-        return MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher mode = Dispatchers.getDefault();
+        // The Main context is the shared main dispatcher, unlike the values the other factories
+        // return.
+        return Dispatchers.getMain();
     }
 }

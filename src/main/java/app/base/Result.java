@@ -1,8 +1,8 @@
 package app.base;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Either a Success holding value or a Failure holding exception; each case equals only its own
@@ -17,7 +17,7 @@ public abstract class Result<T, F> {
      * The nested cases call this with null; the marker only separates it from the no-argument
      * constructor.
      */
-    public Result(ConstructorMarker marker) {
+    public Result(DefaultConstructorMarker marker) {
     }
 
     public static final class Failure<F> extends Result {
@@ -33,7 +33,7 @@ public abstract class Result<T, F> {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Failure) && Preconditions.areEqual(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         @Override
@@ -49,7 +49,7 @@ public abstract class Result<T, F> {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("Failure(exception=");
+            StringBuilder sb = new StringBuilder("Failure(exception=");
             sb.append(this.exception);
             sb.append(")");
             return sb.toString();
@@ -70,7 +70,7 @@ public abstract class Result<T, F> {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Success) && Preconditions.areEqual(this.value, ((Success) obj).value);
+            return (obj instanceof Success) && Intrinsics.areEqual(this.value, ((Success) obj).value);
         }
 
         @Override
@@ -85,7 +85,7 @@ public abstract class Result<T, F> {
         @Override
         public String toString() {
             // The label reads result= although the field is named value.
-            StringBuilder sb = android.support.v4.media.b_2.a("Success(result=");
+            StringBuilder sb = new StringBuilder("Success(result=");
             sb.append(this.value);
             sb.append(")");
             return sb.toString();

@@ -3,12 +3,12 @@ package app.base;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.q;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each value passed to k() reaches at most one observer: whichever wrapped callback first clears
@@ -19,9 +19,9 @@ public final class SingleEventLiveData<T> extends q<T> {
     public final AtomicBoolean hasPending = new AtomicBoolean(false);
 
     @Override // androidx.lifecycle.q
-    public void f(j_2 owner, Observer<? super T> observer) {
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner == null) {
-            Preconditions.throwParameterIsNull("owner");
+            Intrinsics.checkNotNullParameter(null, "owner");
             throw null;
         } else if (e()) {
             // Registration still proceeds; only delivery is limited.
@@ -32,7 +32,7 @@ public final class SingleEventLiveData<T> extends q<T> {
             public final void onChanged(Object value) {
                 Observer target = observer;
                 if (target == null) {
-                    Preconditions.throwParameterIsNull("observer");
+                    Intrinsics.checkNotNullParameter(null, "observer");
                     throw null;
                 }
                 // Only the first change after each k() reaches the observer.

@@ -12,7 +12,7 @@ import com.mercadopago.android.px.model.exceptions.InvalidFieldException;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import cf.PaymentSettingsRepository;
+import repository.PaymentSettingsRepository;
 
 import kf.NameFocusTrack;
 
@@ -44,7 +44,7 @@ public class PayerInformationPresenter extends BasePresenter<PayerInformationVie
             PayerInformationView.hideLoading();
         } else {
             PayerInformationView.showLoading();
-            this.executor.a().a(new IdentificationTypesCallback(this, "GET_IDENTIFICATION_TYPES"));
+            this.executor.a().enqueue(new IdentificationTypesCallback(this, "GET_IDENTIFICATION_TYPES"));
         }
         // Restoring inputs and focus does not wait for the fetch above, so it can run before the
         // types arrive.
@@ -91,13 +91,13 @@ public class PayerInformationPresenter extends BasePresenter<PayerInformationVie
         // tracked, but every key is stored as focus.
         switch (str) {
             case "number":
-                (this.tracker = new kf.NumberFocusTrack(this.paymentMethod)).track();
+                (this.model = new kf.NumberFocusTrack(this.paymentMethod)).track();
                 break;
             case "name":
-                (this.tracker = new NameFocusTrack(this.paymentMethod)).track();
+                (this.model = new NameFocusTrack(this.paymentMethod)).track();
                 break;
             case "last_name":
-                (this.tracker = new kf.LastNameFocusTrack(this.paymentMethod)).track();
+                (this.model = new kf.LastNameFocusTrack(this.paymentMethod)).track();
                 break;
             default:
                 break;

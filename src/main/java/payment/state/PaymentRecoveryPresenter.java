@@ -20,25 +20,28 @@ import com.mercadopago.android.px.model.exceptions.MercadoPagoError;
 import com.mercadopago.android.px.tracking.internal.model.Reason;
 
 import callbacks.PresenterCallback;
-import core.UnitValue;
-import core.ValuePair;
 import data.CheckoutConfigRepository;
 import data.EscPaymentManagerImpl;
 import data.InstructionsRepositoryImpl;
 import data.PaymentProcessorImpl;
 import data.ProcessPaymentTask;
 import data.SessionConfigImpl;
-import dispatchers.DispatcherProvider;
 import domain.EscPaymentManager;
 import domain.InstructionsRepository;
 import domain.PaymentProcessor;
 import domain.PaymentResultTracker;
 import domain.PaymentSettings;
 import domain.SessionConfig;
-import launchers.Launcher;
 import network.ApiCallback;
-import scopes.ScopeFactory;
 import viewmodel.PaymentViewModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -212,9 +215,9 @@ public final class PaymentRecoveryPresenter implements PaymentView {
         final PaymentProcessorImpl processor = (PaymentProcessorImpl) presenter.paymentProcessor;
         final boolean hasIdentifier = !f0_2.e(processor.identifier);
         final boolean descriptorMatches = e0_2.a(payment);
-        Launcher.launch(ScopeFactory.create(DispatcherProvider.background), null, 0,
-                new ProcessPaymentTask(processor, payment, hasIdentifier, descriptorMatches, paymentResult, callback, null),
-                3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ProcessPaymentTask(processor, payment, hasIdentifier, descriptorMatches, paymentResult, callback, null));
     }
 
     @Override
@@ -307,7 +310,7 @@ public final class PaymentRecoveryPresenter implements PaymentView {
 
             // Each post gets a fresh ConsumableEvent whose handled flag starts false.
             if (viewModel != null) {
-                ((androidx.lifecycle.q) viewModel.doneEvent).k(new ConsumableEvent<>(UnitValue.INSTANCE));
+                ((androidx.lifecycle.q) viewModel.doneEvent).k(new ConsumableEvent<>(Unit.INSTANCE));
             }
         }
     }
@@ -363,7 +366,7 @@ public final class PaymentRecoveryPresenter implements PaymentView {
                 view.onCardReason(card, reason);
             }
             if (viewModel != null) {
-                ((androidx.lifecycle.q) viewModel.cardReasonEvent).k(new ConsumableEvent<>(new ValuePair<>(card, reason)));
+                ((androidx.lifecycle.q) viewModel.cardReasonEvent).k(new ConsumableEvent<>(new Pair<>(card, reason)));
             }
         }
     }

@@ -8,9 +8,9 @@ import android.util.SparseArray;
 
 import com.ralmelin.terminal_05.R;
 
-import host.HostFragment;
+import f.i_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import fonts.CallbackRelay;
 import fonts.FontFetcher;
@@ -26,7 +26,7 @@ import typeface.TypefaceKind;
 /**
  * Activity that owns a presenter and only starts when a session is available.
  */
-public abstract class BaseMvpActivity<P extends BasePresenter> extends HostFragment implements MvpView {
+public abstract class BaseMvpActivity<P extends BasePresenter> extends i_2 implements MvpView {
     public P presenter;
 
     public void slideRightToLeft() {
@@ -61,7 +61,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends HostFragm
         SparseArray<Typeface> memoizedTypefaces = TypefaceCache.typefaces;
 
         if (context == null) {
-            Preconditions.throwParameterIsNull("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         // Requests the monospace font only the first time

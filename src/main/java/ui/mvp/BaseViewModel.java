@@ -1,8 +1,8 @@
 package ui.mvp;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no members of its own to its superclass.
  */
-public abstract class BaseViewModel extends y_2 {}
+public abstract class BaseViewModel extends ViewModel {}

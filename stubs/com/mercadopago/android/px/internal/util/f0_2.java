@@ -1,0 +1,17 @@
+// Stand-in for the Mercado Pago checkout SDK (PX): text helpers.
+package com.mercadopago.android.px.internal.util;
+
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    /** Null or empty. */
+    public static boolean d(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** Neither null nor empty. */
+    public static boolean e(String text) {
+        return !d(text);
+    }
+}
