@@ -100,12 +100,12 @@ public final class CardClickListener implements View.OnClickListener {
     }
 
     /**
-     * Notifies the view first, then steps back according to the focused field.
+     * Tracks the back first, then steps back according to the focused field.
      */
     private void goBackFromPayerStep(View view) {
         BaseMvpActivity activity = (PayerInformationActivity) this.target;
         PayerInformationPresenter stepsPresenter = (PayerInformationPresenter) activity.presenter;
-        ((BasePresenter.Callback) stepsPresenter.view).notifyChanged();
+        stepsPresenter.listener.trackBack();
         // Maps the focused input to the step to return to; -1 when the focus is unknown
         int step = 0;
         switch (stepsPresenter.stateModel.getCurrentFocusType()) {
@@ -124,16 +124,16 @@ public final class CardClickListener implements View.OnClickListener {
                 step = -1;
                 break;
         }
-        // Steps 0 and 1 (name, business_name) show the previous step. Step 2 (last_name) returns
-        // to the name step. Steps 3 and -1 (number, or unknown focus) cancel.
+        // Steps 0 and 1 (name, business_name) go back to the number step. Step 2 (last_name)
+        // returns to the name step. Steps 3 and -1 (number, or unknown focus) cancel.
         if (step != 0 && step != 1) {
             if (step != 2) {
                 stepsPresenter.getView().cancel();
             } else {
-                stepsPresenter.getView().returnToNameStep();
+                stepsPresenter.getView().focusName();
             }
         } else {
-            stepsPresenter.getView().showPreviousStep();
+            stepsPresenter.getView().focusNumber();
         }
     }
 }
