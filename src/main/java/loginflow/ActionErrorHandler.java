@@ -13,7 +13,7 @@ import inject.Provider;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import tokencheck.TokenCheckProvider;
 

@@ -22,7 +22,7 @@ import ui.mvp.BaseMvpActivity;
 
 import presenters.IssuersPresenter;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import tokenexceptions.TokenUnavailableException;
 

@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in for Firebase components' Provider. */
+public interface Provider<T> {
+    T get();
+}
