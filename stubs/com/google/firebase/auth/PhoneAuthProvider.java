@@ -56,7 +56,6 @@ public class PhoneAuthProvider {
         SENT.put(verificationId, new String[]{phoneNumber, code});
         lastCode = code;
         Log.i("SMS", "to " + phoneNumber + ": verification code " + code);
-        System.out.println("SMS to " + phoneNumber + ": verification code " + code);
         main.post(() -> callbacks.b(verificationId, new u_2()));
     }
 }
