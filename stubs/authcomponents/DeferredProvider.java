@@ -1,35 +1,32 @@
-// Stands in for Firebase's OptionalProvider: a component that may arrive later. Handlers added
-// before it arrives run when provide() hands it in.
 package authcomponents;
-
-import inject.Deferred;
-import inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DeferredProvider<T> implements Deferred<T>, Provider<T> {
-    private final List<Deferred.Handler<T>> pending = new ArrayList<>();
-    private T instance;
+import inject.Deferred;
+import inject.Provider;
 
-    public void whenAvailable(Deferred.Handler<T> handler) {
-        if (instance != null) {
-            handler.handle(this);
+/**
+ * Stand-in for Firebase components' OptionalProvider: a dependency that may arrive later; handlers
+ * run when it does (at once if it is there).
+ */
+public class DeferredProvider<T> implements Deferred<T> {
+    private final List<Deferred.Handler<T>> handlers = new ArrayList<>();
+    private Provider<T> provider;
+
+    public synchronized void whenAvailable(Deferred.Handler<T> handler) {
+        if (provider != null) {
+            handler.handle(provider);
         } else {
-            pending.add(handler);
+            handlers.add(handler);
         }
     }
 
-    public void provide(T instance) {
-        this.instance = instance;
-        for (Deferred.Handler<T> handler : pending) {
-            handler.handle(this);
+    public synchronized void set(Provider<T> available) {
+        provider = available;
+        for (Deferred.Handler<T> h : handlers) {
+            h.handle(available);
         }
-        pending.clear();
-    }
-
-    @Override
-    public T get() {
-        return instance;
+        handlers.clear();
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Firebase's Deferred: a component that may arrive later; handlers get its provider.
 package inject;
 
+/** Stand-in for Firebase components' Deferred: a dependency that may become available later. */
 public interface Deferred<T> {
     interface Handler<T> {
         void handle(Provider<T> provider);

@@ -1,6 +1,6 @@
-// Stands in for Firebase's inject Provider: hands out a component instance.
 package inject;
 
+/** Stand-in for Firebase components' Provider. */
 public interface Provider<T> {
     T get();
 }

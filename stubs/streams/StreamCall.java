@@ -1,11 +1,8 @@
-// Stands in for the Realtime Database connection's token request, whose listener gets the token or
-// the error.
 package streams;
 
+/** Stand-in for the Realtime Database's connection call whose listener is told of token errors. */
 public interface StreamCall {
     interface Listener {
-        void onSuccess(String token);
-
         void onError(String message);
     }
 }

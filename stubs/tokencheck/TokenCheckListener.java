@@ -1,8 +1,8 @@
-// Stands in for Firebase's token listener (App Check and auth): told each new token result.
 package tokencheck;
 
 import tokenresult.CheckTokenResult;
 
+/** Stand-in for App Check's AppCheckTokenListener. */
 public interface TokenCheckListener {
     void onTokenChanged(CheckTokenResult result);
 }

@@ -1,7 +1,6 @@
-// Stands in for Firebase App Check's internal token provider, which tells its listeners each new
-// token.
 package tokencheck;
 
+/** Stand-in for App Check's InteropAppCheckTokenProvider, as the database's token plumbing uses it. */
 public interface TokenCheckProvider {
     void addTokenListener(TokenCheckListener listener);
 }

@@ -1,7 +1,7 @@
-// Stands in for Firebase's token result: the token string.
 package tokenresult;
 
-public final class CheckTokenResult {
+/** Stand-in for App Check's AppCheckTokenResult: a token. */
+public class CheckTokenResult {
     public final String token;
 
     public CheckTokenResult(String token) {

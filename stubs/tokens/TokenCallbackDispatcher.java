@@ -1,22 +1,25 @@
-// Stands in for the Realtime Database's wrapper of a token request: the outcome goes to the
-// connection's listener on the database's executor.
 package tokens;
 
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 
 import streams.StreamCall;
 
-public final class TokenCallbackDispatcher implements TokenProvider.TokenCallback {
-    public final ExecutorService executor;
+/**
+ * Stand-in for the Realtime Database's token callback: hands the token, or the error message, to
+ * the connection on its executor.
+ */
+public class TokenCallbackDispatcher implements TokenProvider.TokenCallback {
+    public final Executor executor;
     public final StreamCall.Listener errorListener;
+    private final TokenProvider.TokenChangeListener tokenListener;
 
-    public TokenCallbackDispatcher(ExecutorService executor, StreamCall.Listener listener) {
+    public TokenCallbackDispatcher(Executor executor, TokenProvider.TokenChangeListener tokenListener, StreamCall.Listener errorListener) {
         this.executor = executor;
-        this.errorListener = listener;
+        this.tokenListener = tokenListener;
+        this.errorListener = errorListener;
     }
 
-    /** Hands the token, or null when there is no signed-in user, to the listener. */
     public void deliverToken(String token) {
-        executor.execute(() -> errorListener.onSuccess(token));
+        executor.execute(() -> tokenListener.onTokenChange(token));
     }
 }

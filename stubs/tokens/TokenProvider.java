@@ -1,17 +1,19 @@
-// Stands in for the Realtime Database's TokenProvider: the source of auth tokens for a connection.
 package tokens;
 
 import java.util.concurrent.ExecutorService;
 
+/** Stand-in for the Realtime Database's TokenProvider: where the database client asks for auth tokens. */
 public interface TokenProvider {
-    void getToken(boolean forceRefresh, TokenCallback callback);
-
-    void addTokenChangeListener(ExecutorService executorService, TokenChangeListener listener);
-
+    /** Told when the token changes. */
     interface TokenChangeListener {
         void onTokenChange(String token);
     }
 
+    /** Receives the token asked for (see TokenCallbackDispatcher). */
     interface TokenCallback {
     }
+
+    void addTokenChangeListener(ExecutorService executor, TokenChangeListener listener);
+
+    void getToken(boolean forceRefresh, TokenCallback callback);
 }

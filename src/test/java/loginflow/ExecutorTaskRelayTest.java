@@ -2,7 +2,9 @@ package loginflow;
 
 import static org.junit.Assert.assertEquals;
 
+import authresult.IdTokenResult;
 import authtoken.AuthTokenProvider;
+import com.google.android.gms.tasks.Task;
 import tokencheck.TokenCheckListener;
 import tokenresult.CheckTokenResult;
 
@@ -19,7 +21,17 @@ public class ExecutorTaskRelayTest {
         ExecutorService executor = Executors.newSingleThreadExecutor(r -> new Thread(r, "token-executor"));
         CompletableFuture<String> received = new CompletableFuture<>();
         TokenCheckListener[] registered = new TokenCheckListener[1];
-        AuthTokenProvider auth = listener -> registered[0] = listener;
+        AuthTokenProvider auth = new AuthTokenProvider() {
+            @Override
+            public Task<IdTokenResult> getAccessToken(boolean forceRefresh) {
+                return null;
+            }
+
+            @Override
+            public void addTokenListener(TokenCheckListener listener) {
+                registered[0] = listener;
+            }
+        };
 
         new ExecutorTaskRelay(executor, token -> received.complete(Thread.currentThread().getName() + ":" + token))
                 .handle(() -> auth);
