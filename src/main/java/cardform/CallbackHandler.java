@@ -3,24 +3,24 @@ package cardform;
 import android.os.Handler;
 import android.os.Message;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.Empty;
+import kotlin.Unit;
 
 /**
  * Runs the callback when the service replies with message code 2.
  */
 public final class CallbackHandler extends Handler {
 
-    public final Action<Empty> callback;
+    public final Function0<Unit> callback;
 
     /**
      * The no-argument Handler constructor binds to the current thread's Looper, so this must be
      * created on a thread that has one.
      */
-    public CallbackHandler(final Action<Empty> callback) {
+    public CallbackHandler(final Function0<Unit> callback) {
         super();
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public final class CallbackHandler extends Handler {
     @Override
     public void handleMessage(final Message msg) {
         if (msg == null) {
-            Preconditions.throwParameterIsNull("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         } else {
             // Only what == 2 runs the callback. Any other code goes to Handler's default, which

@@ -3,7 +3,7 @@ package cardform;
 import android.content.Context;
 import android.content.Intent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardFormHolder {
     public final Context context;
@@ -21,7 +21,7 @@ public final class CardFormHolder {
             this.context = context;
             this.intent = intent;
         } else {
-            Preconditions.throwParameterIsNull("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         }
     }

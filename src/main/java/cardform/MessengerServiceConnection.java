@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.Messenger;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the card form data to the bound service as soon as the connection is made.
@@ -29,7 +29,7 @@ public final class MessengerServiceConnection implements ServiceConnection {
             this.messenger = new Messenger(service);
             // Takes a pooled message whose what is 1 and which has no target handler.
             final Message message = Message.obtain(null, 1);
-            Preconditions.checkNotNull(message, "it");
+            Intrinsics.checkNotNull(message, "it");
             message.setData(this.data);
             message.replyTo = this.replyTo;
             if (this.messenger != null) {

@@ -2,20 +2,20 @@ package cardform;
 
 import android.content.Context;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.Empty;
+import kotlin.Unit;
 
 /**
  * Unbinds the card form service, then runs the follow-up action.
  */
-public final class UnbindCardFormAction extends BaseLambda implements Action {
+public final class UnbindCardFormAction extends Lambda implements Function0 {
     public final CardFormHolder holder;
-    public final Action onUnbound;
+    public final Function0 onUnbound;
 
     @Override
     public Object invoke() {
@@ -24,17 +24,17 @@ public final class UnbindCardFormAction extends BaseLambda implements Action {
         // The holder's serviceConnection must be set before invoke. Otherwise this fails as
         // uninitialized, and nothing is unbound and the follow-up does not run.
         if (connection == null) {
-            Preconditions.throwUninitialized("cardFormServiceConnection");
+            Intrinsics.throwUninitializedPropertyAccessException("cardFormServiceConnection");
             throw null;
         } else {
             // The unbind runs first. If it throws, onUnbound is skipped.
             context.unbindService(connection);
             this.onUnbound.invoke();
-            return Empty.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public UnbindCardFormAction(final CardFormHolder holder, final Action onUnbound) {
+    public UnbindCardFormAction(final CardFormHolder holder, final Function0 onUnbound) {
         super(0);
         this.holder = holder;
         this.onUnbound = onUnbound;

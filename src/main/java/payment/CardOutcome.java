@@ -3,7 +3,7 @@ package payment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card flow outcome. The no-arg constructor passes the ignored marker up to PaymentEvent.
@@ -31,7 +31,7 @@ public class CardOutcome extends PaymentEvent {
       public CardResult(@NotNull String data) {
          super();
          if(data == null) {
-            a_2.l("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
          } else {
             this.data = data;
@@ -52,7 +52,7 @@ public class CardOutcome extends PaymentEvent {
          if(this != other) {
             if(other instanceof CardResult) {
                CardResult result = (CardResult)other;
-               if(a_2.b(this.data, result.data)) {
+               if(Intrinsics.areEqual(this.data, result.data)) {
                   return true;
                }
             }

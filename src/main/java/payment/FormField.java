@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike PaymentMethod2, its fields are public and not final, so they can change after
@@ -15,7 +15,7 @@ import i3.a_2;
 public final class FormField implements FormItem, Parcelable {
 
     @NotNull
-    public static final FormFieldCreator CREATOR = new FormFieldCreator((pg.d_2)null);
+    public static final FormFieldCreator CREATOR = new FormFieldCreator((kotlin.jvm.internal.DefaultConstructorMarker)null);
     public String name;
     public int maxLength;
     public String type;
@@ -31,7 +31,7 @@ public final class FormField implements FormItem, Parcelable {
      */
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
         if (parcel == null) {
-            a_2.l("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         } else {
             parcel.writeString(this.name);
@@ -55,16 +55,16 @@ public final class FormField implements FormItem, Parcelable {
      */
     public FormField(@NotNull String name, int maxLength, @NotNull String type, @NotNull String title, @Nullable String placeholder, @Nullable String defaultValue, @NotNull String validationMessage, @Nullable String helperText) {
         if (name == null) {
-            a_2.l("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         } else if (type == null) {
-            a_2.l("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         } else if (title == null) {
-            a_2.l("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         } else if (validationMessage == null) {
-            a_2.l("validationMessage");
+            Intrinsics.checkNotNullParameter(null, "validationMessage");
             throw null;
         } else {
             this.name = name;
@@ -82,25 +82,25 @@ public final class FormField implements FormItem, Parcelable {
         @NotNull
         public Object createFromParcel(@NotNull Parcel parcel) {
             if (parcel == null) {
-                a_2.l("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             } else {
                 // Each required string is checked right after it is read, so a null aborts before
                 // any later slot is read.
                 String name = parcel.readString();
                 if (name == null) {
-                    a_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     int maxLength = parcel.readInt();
                     String type = parcel.readString();
                     if (type == null) {
-                        a_2.k();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         String title = parcel.readString();
                         if (title == null) {
-                            a_2.k();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // placeholder and defaultValue are read unchecked, matching their
@@ -109,7 +109,7 @@ public final class FormField implements FormItem, Parcelable {
                             String defaultValue = parcel.readString();
                             String validationMessage = parcel.readString();
                             if (validationMessage == null) {
-                                a_2.k();
+                                Intrinsics.throwNpe();
                                 throw null;
                             } else {
                                 String helperText = parcel.readString();
@@ -129,7 +129,7 @@ public final class FormField implements FormItem, Parcelable {
         /**
          * The marker argument is ignored.
          */
-        public FormFieldCreator(pg.d_2 marker) {
+        public FormFieldCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -3,7 +3,7 @@ package payment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base error event. Subclasses compare and hash by messageError only, ignoring message, code and
@@ -42,7 +42,7 @@ public class PaymentError extends PaymentEvent {
       }
 
       if(message == null) {
-         a_2.l("message");
+         Intrinsics.checkNotNullParameter(null, "message");
          throw null;
       } else {
          this.message = message;
@@ -69,7 +69,7 @@ public class PaymentError extends PaymentEvent {
          if((BusinessError)this != other) {
             if(other instanceof BusinessError) {
                BusinessError error = (BusinessError)other;
-               if(a_2.b(this.messageError, error.messageError)) {
+               if(Intrinsics.areEqual(this.messageError, error.messageError)) {
                   return true;
                }
             }
@@ -85,7 +85,7 @@ public class PaymentError extends PaymentEvent {
          // argument. A null reaches the super check on "message" before the check below.
          super(messageError, 0, false, 6);
          if(messageError == null) {
-            a_2.l("messageError");
+            Intrinsics.checkNotNullParameter(null, "messageError");
             throw null;
          } else {
             this.messageError = messageError;

@@ -8,7 +8,7 @@ public abstract class PaymentEvent {
     public PaymentEvent() {
     }
 
-    public PaymentEvent(pg.d_2 marker) {
+    public PaymentEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super();
     }
 

@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable payment option. id, name and type are required and subtitle may be null. Equality
@@ -34,7 +34,7 @@ implements Parcelable {
      */
     public void writeToParcel(Parcel parcel, int n) {
         if (parcel == null) {
-            a_2.l("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         parcel.writeString(this.id);
@@ -53,12 +53,12 @@ implements Parcelable {
         if (this != object) {
             if (!(object instanceof PaymentMethod2)) return false;
             PaymentMethod2 paymentMethod2 = (PaymentMethod2)object;
-            if (!a_2.b(this.id, paymentMethod2.id)) return false;
-            if (!a_2.b(this.name, paymentMethod2.name)) return false;
-            if (!a_2.b(this.type, paymentMethod2.type)) return false;
+            if (!Intrinsics.areEqual(this.id, paymentMethod2.id)) return false;
+            if (!Intrinsics.areEqual(this.name, paymentMethod2.name)) return false;
+            if (!Intrinsics.areEqual(this.type, paymentMethod2.type)) return false;
             if (this.priority != paymentMethod2.priority) return false;
             if (this.count != paymentMethod2.count) return false;
-            if (!a_2.b(this.subtitle, paymentMethod2.subtitle)) return false;
+            if (!Intrinsics.areEqual(this.subtitle, paymentMethod2.subtitle)) return false;
         }
         return true;
     }
@@ -85,15 +85,15 @@ implements Parcelable {
      */
     public PaymentMethod2(String string, String string2, String string3, int n, int n2, String string4) {
         if (string == null) {
-            a_2.l("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         if (string2 == null) {
-            a_2.l("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         if (string3 == null) {
-            a_2.l("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
         this.id = string;
@@ -106,29 +106,29 @@ implements Parcelable {
 
     public static final class PaymentMethodCreator
     implements Parcelable.Creator {
-        public PaymentMethodCreator(pg.d_2 marker) {
+        public PaymentMethodCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                a_2.l("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             // A null in any of the three required slots aborts the read instead of building an
             // object with a missing field.
             String string = parcel.readString();
             if (string == null) {
-                a_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String string2 = parcel.readString();
             if (string2 == null) {
-                a_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String string3 = parcel.readString();
             if (string3 == null) {
-                a_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
             int n = parcel.readInt();

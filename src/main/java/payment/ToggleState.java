@@ -3,7 +3,7 @@ package payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-valued parcelable state. Enabled and Disabled are singletons that compare by identity, since
@@ -17,7 +17,7 @@ implements Parcelable {
     /**
      * The marker argument is ignored.
      */
-    public ToggleState(pg.d_2 marker) {
+    public ToggleState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class Enabled
@@ -32,7 +32,7 @@ implements Parcelable {
         // Singleton: only a presence marker is written.
         public void writeToParcel(Parcel parcel, int n) {
             if (parcel == null) {
-                a_2.l("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             parcel.writeInt(1);
@@ -49,7 +49,7 @@ implements Parcelable {
         implements Parcelable.Creator {
             public final Object createFromParcel(Parcel parcel) {
                 if (parcel == null) {
-                    a_2.l("in");
+                    Intrinsics.checkNotNullParameter(null, "in");
                     throw null;
                 }
                 // A zero marker yields null, not INSTANCE. writeToParcel always writes 1, so its
@@ -76,7 +76,7 @@ implements Parcelable {
         // Singleton: only a presence marker is written.
         public void writeToParcel(Parcel parcel, int n) {
             if (parcel == null) {
-                a_2.l("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             parcel.writeInt(1);
@@ -93,7 +93,7 @@ implements Parcelable {
         implements Parcelable.Creator {
             public final Object createFromParcel(Parcel parcel) {
                 if (parcel == null) {
-                    a_2.l("in");
+                    Intrinsics.checkNotNullParameter(null, "in");
                     throw null;
                 }
                 // Same marker rule as Enabled: zero gives null.

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core.CardViewBinder;
 import com.ralmelin.terminal_05.R;
-import i3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for web view screen states. Each subclass is a singleton holding resource ids, and
@@ -29,13 +29,13 @@ public abstract class WebViewState implements Parcelable {
    @NotNull
    public String getTitle(@NotNull Context context) {
       String title = context.getString(this.titleRes);
-      a_2.d(title, "context.getString(title)");
+      Intrinsics.checkNotNullExpressionValue(title, "context.getString(title)");
       return title;
    }
    @NotNull
    public String getDescription(@NotNull Context context) {
       String description = context.getString(this.descriptionRes);
-      a_2.d(description, "context.getString(description)");
+      Intrinsics.checkNotNullExpressionValue(description, "context.getString(description)");
       return description;
    }
    /**
@@ -51,7 +51,7 @@ public abstract class WebViewState implements Parcelable {
    /**
     * The marker argument is ignored and all five ids are stored as given.
     */
-   public WebViewState(int layoutRes, int titleRes, int descriptionRes, int iconRes, int logoRes, pg.d_2 marker) {
+   public WebViewState(int layoutRes, int titleRes, int descriptionRes, int iconRes, int logoRes, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this.layoutRes = layoutRes;
       this.titleRes = titleRes;
       this.descriptionRes = descriptionRes;
@@ -98,7 +98,7 @@ public abstract class WebViewState implements Parcelable {
       // Singleton: only a presence marker is written.
       public void writeToParcel(@NotNull Parcel parcel, int flags) {
          if(parcel == null) {
-            a_2.l("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
          } else {
             parcel.writeInt(1);
@@ -106,7 +106,7 @@ public abstract class WebViewState implements Parcelable {
       }
 
       public WebViewProgressStart() {
-         super(R.layout.cf_web_view_progress_state, R.string.cf_web_view_progress_start_title, R.string.cf_web_view_progress_description, R.drawable.cf_web_view_icon_web_pay, R.drawable.cf_web_view_mp_logo, (pg.d_2)null);
+         super(R.layout.cf_web_view_progress_state, R.string.cf_web_view_progress_start_title, R.string.cf_web_view_progress_description, R.drawable.cf_web_view_icon_web_pay, R.drawable.cf_web_view_mp_logo, (kotlin.jvm.internal.DefaultConstructorMarker)null);
       }
 
       static {
@@ -120,7 +120,7 @@ public abstract class WebViewState implements Parcelable {
          @NotNull
          public final Object createFromParcel(@NotNull Parcel parcel) {
             if(parcel == null) {
-               a_2.l("in");
+               Intrinsics.checkNotNullParameter(null, "in");
                throw null;
             } else {
                // A zero marker yields null, not INSTANCE. writeToParcel always writes 1, so its
@@ -154,12 +154,12 @@ public abstract class WebViewState implements Parcelable {
          // The platform string follows the same check that getIconRes uses.
          int platformStringRes = CardViewBinder.isAlternatePlatform(context)?R.string.cf_web_view_platform_ml:R.string.cf_web_view_platform_mp;
          String title = context.getString(this.titleRes);
-         a_2.d(title, "context.getString(title)");
+         Intrinsics.checkNotNullExpressionValue(title, "context.getString(title)");
          String platform = context.getString(platformStringRes);
-         a_2.d(platform, "context.getString(platformStringRes)");
+         Intrinsics.checkNotNullExpressionValue(platform, "context.getString(platformStringRes)");
          // Both the title and the platform string are resolved before being passed with the "{0}"
          // token.
-         return tg.g_2.k0(title, "{0}", platform, false, 4);
+         return kotlin.text.StringsKt.replace(title, "{0}", platform, false);
       }
 
       public int getIconRes(@NotNull Context context) {
@@ -174,7 +174,7 @@ public abstract class WebViewState implements Parcelable {
       // Singleton: only a presence marker is written.
       public void writeToParcel(@NotNull Parcel parcel, int flags) {
          if(parcel == null) {
-            a_2.l("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
          } else {
             parcel.writeInt(1);
@@ -182,14 +182,14 @@ public abstract class WebViewState implements Parcelable {
       }
 
       public WebViewProgressBack() {
-         super(R.layout.cf_web_view_progress_state, R.string.cf_web_view_progress_back_title, R.string.cf_web_view_progress_description, R.drawable.cf_web_view_mp_logo, R.drawable.cf_web_view_icon_web_pay, (pg.d_2)null);
+         super(R.layout.cf_web_view_progress_state, R.string.cf_web_view_progress_back_title, R.string.cf_web_view_progress_description, R.drawable.cf_web_view_mp_logo, R.drawable.cf_web_view_icon_web_pay, (kotlin.jvm.internal.DefaultConstructorMarker)null);
       }
 
       public static final class WebViewProgressBackCreator implements Parcelable.Creator {
          @NotNull
          public final Object createFromParcel(@NotNull Parcel parcel) {
             if(parcel == null) {
-               a_2.l("in");
+               Intrinsics.checkNotNullParameter(null, "in");
                throw null;
             } else {
                // Same marker rule: zero gives null.
@@ -232,7 +232,7 @@ public abstract class WebViewState implements Parcelable {
       // Singleton: only a presence marker is written.
       public void writeToParcel(@NotNull Parcel parcel, int flags) {
          if(parcel == null) {
-            a_2.l("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
          } else {
             parcel.writeInt(1);
@@ -253,7 +253,7 @@ public abstract class WebViewState implements Parcelable {
          @NotNull
          public final Object createFromParcel(@NotNull Parcel parcel) {
             if(parcel == null) {
-               a_2.l("in");
+               Intrinsics.checkNotNullParameter(null, "in");
                throw null;
             } else {
                // Same marker rule: zero gives null.
@@ -288,7 +288,7 @@ public abstract class WebViewState implements Parcelable {
       // Singleton: only a presence marker is written.
       public void writeToParcel(@NotNull Parcel parcel, int flags) {
          if(parcel == null) {
-            a_2.l("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
          } else {
             parcel.writeInt(1);
@@ -311,7 +311,7 @@ public abstract class WebViewState implements Parcelable {
          @NotNull
          public final Object createFromParcel(@NotNull Parcel parcel) {
             if(parcel == null) {
-               a_2.l("in");
+               Intrinsics.checkNotNullParameter(null, "in");
                throw null;
             } else {
                // Same marker rule: zero gives null.

@@ -8,9 +8,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import behaviour.TrackingBehaviour;
-import checks.Preconditions;
-import core.ValuePair;
-import maps.MapCapacity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Stamps every event with this session's site, flow and session ids, plus the current time, before
@@ -23,18 +23,18 @@ public final class SessionTracker implements Tracker {
 
     public SessionTracker(TrackerData trackerData, TrackingBehaviour behaviour) {
         if (behaviour == null) {
-            Preconditions.throwParameterIsNull("behaviour");
+            Intrinsics.checkNotNullParameter(null, "behaviour");
         }
         this.behaviour = behaviour;
-        final ValuePair[] pairs = {
-                new ValuePair<>("site_id", trackerData.siteId),
-                new ValuePair<>("flow_id", trackerData.flowId),
-                new ValuePair<>("session_id", trackerData.sessionId)
+        final Pair[] pairs = {
+                new Pair<>("site_id", trackerData.siteId),
+                new Pair<>("flow_id", trackerData.flowId),
+                new Pair<>("session_id", trackerData.sessionId)
         };
         // Sized for the three id pairs built just above.
-        final HashMap map = new HashMap<>(MapCapacity.forSize(3));
-        for (final ValuePair pair : pairs) {
-            map.put(pair.first, pair.second);
+        final HashMap map = new HashMap<>(MapsKt.mapCapacity(3));
+        for (final Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         this.params = map;
     }
@@ -46,9 +46,9 @@ public final class SessionTracker implements Tracker {
         final Map stringObjectHashMap = new LinkedHashMap<>(params);
 
         final Calendar calendar = Calendar.getInstance();
-        Preconditions.checkNotNullValue(calendar, "Calendar.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
         final Date time = calendar.getTime();
-        Preconditions.checkNotNullValue(time, "Calendar.getInstance().time");
+        Intrinsics.checkNotNullExpressionValue(time, "Calendar.getInstance().time");
         // Epoch milliseconds, put before the event's own params, so addParams sees it and may
         // overwrite the key.
         stringObjectHashMap.put("session_time", time.getTime());
@@ -71,9 +71,9 @@ public final class SessionTracker implements Tracker {
         final Map stringObjectHashMap = new LinkedHashMap<>(params);
 
         final Calendar calendar = Calendar.getInstance();
-        Preconditions.checkNotNullValue(calendar, "Calendar.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
         final Date time = calendar.getTime();
-        Preconditions.checkNotNullValue(time, "Calendar.getInstance().time");
+        Intrinsics.checkNotNullExpressionValue(time, "Calendar.getInstance().time");
         stringObjectHashMap.put("session_time", time.getTime());
 
         if (event instanceof ParameterizedEvent) {

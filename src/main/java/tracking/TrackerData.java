@@ -1,7 +1,6 @@
 package tracking;
 
-import checks.Preconditions;
-import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of session ids, all three required and compared by value.
@@ -16,13 +15,13 @@ public final class TrackerData {
      */
     public TrackerData(String siteId, String flowId, String sessionId) {
         if (siteId == null) {
-            Preconditions.throwParameterIsNull("siteId");
+            Intrinsics.checkNotNullParameter(null, "siteId");
         }
         if (flowId == null) {
-            Preconditions.throwParameterIsNull("flowId");
+            Intrinsics.checkNotNullParameter(null, "flowId");
         }
         if (sessionId == null) {
-            Preconditions.throwParameterIsNull("sessionId");
+            Intrinsics.checkNotNullParameter(null, "sessionId");
         }
         this.siteId = siteId;
         this.flowId = flowId;
@@ -36,7 +35,7 @@ public final class TrackerData {
         if (this != other) {
             if (other instanceof TrackerData) {
                 TrackerData trackerData = (TrackerData) other;
-                if (!Preconditions.areEqual(this.siteId, trackerData.siteId) || !Preconditions.areEqual(this.flowId, trackerData.flowId) || !Preconditions.areEqual(this.sessionId, trackerData.sessionId)) {
+                if (!Intrinsics.areEqual(this.siteId, trackerData.siteId) || !Intrinsics.areEqual(this.flowId, trackerData.flowId) || !Intrinsics.areEqual(this.sessionId, trackerData.sessionId)) {
                     return false;
                 }
             } else {
@@ -64,11 +63,11 @@ public final class TrackerData {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("TrackerData(siteId=");
+        StringBuilder builder = new StringBuilder("TrackerData(siteId=");
         builder.append(this.siteId);
         builder.append(", flowId=");
         builder.append(this.flowId);
         builder.append(", sessionId=");
-        return StringBuilders.appendAndBuild(builder, this.sessionId, ")");
+        return builder.append(this.sessionId).append(")").toString();
     }
 }

@@ -13,7 +13,7 @@ import app.cardform.support.CardFormUtils;
 
 import app.ui.FieldStyle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralmelin.terminal_05.R;
 
@@ -62,7 +62,7 @@ public class TextFieldHelper implements TrackableEvent, FlagSupplier, EventListe
      */
     public static final TextfieldConfiguration createTextField(Context context, TextfieldAttrs attrs) {
         if (attrs == null) {
-            Preconditions.throwParameterIsNull("andesTextfieldAttrs");
+            Intrinsics.checkNotNullParameter(null, "andesTextfieldAttrs");
             throw null;
         }
         AndesColor labelColor = attrs.state.getStyle().labelColor();
@@ -106,7 +106,7 @@ public class TextFieldHelper implements TrackableEvent, FlagSupplier, EventListe
 
     public static final ImageLoader getFirestore(Context context) {
         if (context == null) {
-            Preconditions.throwParameterIsNull("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         // The volatile field is read once here. The second read under the lock stops two threads
@@ -124,7 +124,7 @@ public class TextFieldHelper implements TrackableEvent, FlagSupplier, EventListe
                     }
                     Context appContext = applicationContext.getApplicationContext();
                     Context downloaderContext = context.getApplicationContext();
-                    Preconditions.checkNotNullExpression(downloaderContext, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(downloaderContext, "context.applicationContext");
                     HttpDownloader downloader = new HttpDownloader(downloaderContext);
                     MemoryCache cache = new MemoryCache(appContext);
                     LoaderExecutor executor = new LoaderExecutor();

@@ -23,6 +23,6 @@ public final class CloseIssuersRequest implements TrackableEvent, ValueSource {
     @Override
     public Object get() {
         AnalyticsEvent analyticsEvent = AnalyticsRegistry.current;
-        return AnalyticsTracker.INSTANCE.get().resolve();
+        return AnalyticsTracker.instance.get().getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.cardform2;
 
 import java.util.Map;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ParameterizedEvent;
 
@@ -22,7 +22,7 @@ public final class IssuersRequest implements ParameterizedEvent {
             // A null map throws rather than the parameter being skipped.
             map.put("issuers_quantity", Integer.valueOf(this.quantity));
         } else {
-            Preconditions.throwParameterIsNull("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.cardform2;
 
 import java.util.Map;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ParameterizedEvent;
 
@@ -20,7 +20,7 @@ public final class SelectedIssuerRequest implements ParameterizedEvent {
             // skipped.
             map.put("issuer_id", Integer.valueOf(this.issuerId));
         } else {
-            Preconditions.throwParameterIsNull("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }

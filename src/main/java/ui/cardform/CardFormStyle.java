@@ -32,7 +32,7 @@ import analytics.ConfigSupplier;
 import api.ApiException2;
 import arity.CoroutineUtils;
 import bytes.ByteData;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtils;
 import config.FormConfig;
 import coroutines.CoroutineFailure;
@@ -211,7 +211,7 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
             // If the helper ever returns, throw null still stops the call, with a
             // NullPointerException.
             if (block == null) {
-                NullChecks.throwParameterIsNull("block");
+                Intrinsics.checkNotNullParameter(null, "block");
                 throw null;
             }
             scope.prepare();
@@ -452,7 +452,7 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
 
     public ErrorState mapErrorToState(Throwable e) {
         if (e == null) {
-            NullChecks.throwParameterIsNull("e");
+            Intrinsics.checkNotNullParameter(null, "e");
             throw null;
         }
         // Order matters here. SocketTimeoutException and UnknownHostException are both IOException

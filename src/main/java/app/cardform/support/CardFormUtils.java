@@ -30,7 +30,7 @@ import app.core.CardViewBinder;
 
 import cache.CacheStore;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralmelin.terminal_05.R;
 import com.mercadolibre.android.cardform.presentation.ui.formentry.InputFormViewPager;
@@ -76,7 +76,6 @@ import script.Value;
 
 import app.support.CommonUtils;
 
-import text.TextBuilder;
 
 import tracking.TrackableEvent;
 
@@ -192,7 +191,7 @@ public class CardFormUtils
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
         } else if (arrayObj.length() == 0) {
-            throw new IllegalStateException("Empty array with no initial value error");
+            throw new IllegalStateException("Unit array with no initial value error");
         }
         MethodValue callbackValue = (MethodValue) argCallback;
         int length = arrayObj.length();
@@ -284,7 +283,7 @@ public class CardFormUtils
         if (2 <= valueToCheck && 36 >= valueToCheck) {
             return valueToCheck;
         }
-        StringBuilder builder = TextBuilder.start("radix ", valueToCheck, " was not in valid range ");
+        StringBuilder builder = new StringBuilder("radix ").append(valueToCheck).append(" was not in valid range ");
         builder.append(new NumberRange(2, 36));
         throw new IllegalArgumentException(builder.toString());
     }
@@ -324,7 +323,7 @@ public class CardFormUtils
         } else if (node instanceof StringLeaf) {
             size = 2 + ((long) ((String) node.getValue()).length());
         } else {
-            throw new IllegalArgumentException(android.support.v4.media.b_2.a("Unknown leaf node type: ")
+            throw new IllegalArgumentException(new StringBuilder("Unknown leaf node type: ")
                     .append(node.getClass()).toString());
         }
         if (!node.priority.isEmpty()) {
@@ -346,7 +345,7 @@ public class CardFormUtils
             return computeNodeSize((TreeLeaf) node);
         }
         Assertions.hardAssert(node instanceof BranchNode,
-                android.support.v4.media.b_2.a("Unexpected node type: ").append(node.getClass()).toString());
+                new StringBuilder("Unexpected node type: ").append(node.getClass()).toString());
         long sum = 1;
         for (KeyedNode entry : node) {
             sum += ((long) entry.key.text.length()) + 4 + computeDocumentSize(entry.node);
@@ -382,16 +381,16 @@ public class CardFormUtils
         Typeface typeface;
         if ((flags & 2) != 0) {
             typeface = Typeface.DEFAULT;
-            NullChecks.checkNotNullValue(typeface, "Typeface.DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
         } else {
             typeface = null;
         }
         if (receiver == null) {
-            NullChecks.throwParameterIsNull("$this$getFontOrDefault");
+            Intrinsics.checkNotNullParameter(null, "$this$getFontOrDefault");
             throw null;
         }
         if (typeface == null) {
-            NullChecks.throwParameterIsNull("defaultTypeface");
+            Intrinsics.checkNotNullParameter(null, "defaultTypeface");
             throw null;
         }
         // A missing font resource is logged and the typeface chosen above is returned unchanged.
@@ -414,7 +413,7 @@ public class CardFormUtils
     @Override
     public float getIconSize(Context context) {
         if (context == null) {
-            NullChecks.throwParameterIsNull("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
             Resources resources = context.getResources();
@@ -427,7 +426,7 @@ public class CardFormUtils
     @Override
     public float getThumbnailSize(Context context) {
         if (context == null) {
-            NullChecks.throwParameterIsNull("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
             Resources resources = context.getResources();
@@ -460,7 +459,7 @@ public class CardFormUtils
         try {
             String errorText = null;
             if (param == null) {
-                NullChecks.throwParameterIsNull("$this$resolveRetrofitResponse");
+                Intrinsics.checkNotNullParameter(null, "$this$resolveRetrofitResponse");
                 throw null;
             }
             if (!param.isSuccessful()) {

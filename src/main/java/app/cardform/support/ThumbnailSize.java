@@ -6,7 +6,7 @@ import app.core.CardViewBinder;
 
 import builders.TrackBuilders;
 
-import lang.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import sizes.Size48Provider;
 
@@ -60,7 +60,7 @@ public enum ThumbnailSize {
                 sizeProvider = new TouchpointRowBinder();
                 break;
             default:
-                throw new NoBranchMatchedException(2);
+                throw new NoWhenBranchMatchedException();
         }
         return sizeProvider;
     }

@@ -5,10 +5,10 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
-import ch.f_2;
-import yg.a0_2;
-import yg.e0_2;
-import yg.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ import java.util.Locale;
  * Adds an accept-language header holding only the language code of the current locale, e.g. "pt"
  * for pt-BR.
  */
-public final class LocaleHeaderInterceptor implements u_2 {
+public final class LocaleHeaderInterceptor implements Interceptor {
 
     public final Context context;
 
@@ -26,46 +26,45 @@ public final class LocaleHeaderInterceptor implements u_2 {
     }
 
     @Override
-    public e0_2 a(final u_2.a_2 chain) {
+    public Response intercept(final Interceptor.Chain chain) {
         try {
             // A null chain never reaches the request-building steps below.
             if (chain == null) {
-                i3.a_2.l("chain");
+                Intrinsics.checkNotNullParameter(null, "chain");
                 throw null;
             }
-            final f_2 realChain = (f_2) chain;
-            a0_2.a_2 builder = new a0_2.a_2(realChain.f);
+            Request.Builder builder = chain.request().newBuilder();
             String language;
             Configuration configuration = this.context.getResources().getConfiguration();
             // Below API 24 only configuration.locale is read.
             if (Build.VERSION.SDK_INT < 24) {
                 Locale locale = configuration.locale;
-                i3.a_2.d(locale, "configuration.locale");
+                Intrinsics.checkNotNullExpressionValue(locale, "configuration.locale");
                 language = locale.getLanguage();
-                i3.a_2.d(language, "configuration.locale.language");
-                builder.b("accept-language", language);
+                Intrinsics.checkNotNullExpressionValue(language, "configuration.locale.language");
+                builder.header("accept-language", language);
                 // The chain's other fields are passed on unchanged with the rebuilt request.
-                return realChain.b(builder.a(), realChain.b, realChain.c, realChain.d);
+                return chain.proceed(builder.build());
             }
-            i3.a_2.d(configuration, "configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration, "configuration");
             LocaleList locales = configuration.getLocales();
-            i3.a_2.d(locales, "configuration.locales");
+            Intrinsics.checkNotNullExpressionValue(locales, "configuration.locales");
             // From API 24 the first entry of the locale list is used, and configuration.locale is
             // used when the list is empty.
             if (!locales.isEmpty()) {
                 Locale locale = locales.get(0);
-                i3.a_2.d(locale, "locales.get(0)");
+                Intrinsics.checkNotNullExpressionValue(locale, "locales.get(0)");
                 language = locale.getLanguage();
-                i3.a_2.d(language, "locales.get(0).language");
-                builder.b("accept-language", language);
-                return realChain.b(builder.a(), realChain.b, realChain.c, realChain.d);
+                Intrinsics.checkNotNullExpressionValue(language, "locales.get(0).language");
+                builder.header("accept-language", language);
+                return chain.proceed(builder.build());
             }
             Locale locale = configuration.locale;
-            i3.a_2.d(locale, "configuration.locale");
+            Intrinsics.checkNotNullExpressionValue(locale, "configuration.locale");
             language = locale.getLanguage();
-            i3.a_2.d(language, "configuration.locale.language");
-            builder.b("accept-language", language);
-            return realChain.b(builder.a(), realChain.b, realChain.c, realChain.d);
+            Intrinsics.checkNotNullExpressionValue(language, "configuration.locale.language");
+            builder.header("accept-language", language);
+            return chain.proceed(builder.build());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

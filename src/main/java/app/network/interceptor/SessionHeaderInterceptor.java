@@ -1,15 +1,15 @@
 package app.network.interceptor;
 
-import ch.f_2;
-import yg.a0_2;
-import yg.e0_2;
-import yg.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds an X-Session-Id header; the value is fixed at construction, so every request gets the same
  * id.
  */
-public final class SessionHeaderInterceptor implements u_2 {
+public final class SessionHeaderInterceptor implements Interceptor {
 
     public final String sessionId;
 
@@ -19,19 +19,18 @@ public final class SessionHeaderInterceptor implements u_2 {
     }
 
     @Override
-    public e0_2 a(final u_2.a_2 chain) {
+    public Response intercept(final Interceptor.Chain chain) {
         try {
             if (chain == null) {
-                i3.a_2.l("chain");
+                Intrinsics.checkNotNullParameter(null, "chain");
                 throw null;
             }
-            final f_2 realChain = (f_2) chain;
-            final a0_2.a_2 builder = new a0_2.a_2(realChain.f);
+            final Request.Builder builder = chain.request().newBuilder();
             final String sessionId = this.sessionId;
-            // The header is added through builder.c, not through builder.b as in the other
+            // The header is added with addHeader, not set with header as in the other
             // interceptors.
-            builder.c.a("X-Session-Id", sessionId);
-            return realChain.b(builder.a(), realChain.b, realChain.c, realChain.d);
+            builder.addHeader("X-Session-Id", sessionId);
+            return chain.proceed(builder.build());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

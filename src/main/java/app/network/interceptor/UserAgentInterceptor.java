@@ -1,27 +1,26 @@
 package app.network.interceptor;
 
-import ch.f_2;
-import yg.a0_2;
-import yg.e0_2;
-import yg.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds a fixed user-agent header to every request.
  */
-public final class UserAgentInterceptor implements u_2 {
+public final class UserAgentInterceptor implements Interceptor {
 
     @Override
-    public e0_2 a(final u_2.a_2 chain) {
+    public Response intercept(final Interceptor.Chain chain) {
         try {
             if (chain == null) {
-                i3.a_2.l("chain");
+                Intrinsics.checkNotNullParameter(null, "chain");
                 throw null;
             }
-            final f_2 realChain = (f_2) chain;
-            final a0_2.a_2 builder = new a0_2.a_2(realChain.f);
+            final Request.Builder builder = chain.request().newBuilder();
             // The value is a literal, so it does not change with the app build.
-            builder.b("user-agent", "CardForm/Android/1.8.2");
-            return realChain.b(builder.a(), realChain.b, realChain.c, realChain.d);
+            builder.header("user-agent", "CardForm/Android/1.8.2");
+            return chain.proceed(builder.build());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

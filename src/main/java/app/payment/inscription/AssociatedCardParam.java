@@ -1,7 +1,6 @@
 package app.payment.inscription;
 
-import text.NumberTextBinder;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssociatedCardParam {
     public final String cardTokenId;
@@ -11,15 +10,15 @@ public final class AssociatedCardParam {
 
     public AssociatedCardParam(String cardTokenId, String paymentMethodId, String paymentMethodType, int issuerId) {
         if (cardTokenId == null) {
-            Preconditions.throwParameterIsNull("cardTokenId");
+            Intrinsics.checkNotNullParameter(null, "cardTokenId");
             throw null;
         }
         if (paymentMethodId == null) {
-            Preconditions.throwParameterIsNull("paymentMethodId");
+            Intrinsics.checkNotNullParameter(null, "paymentMethodId");
             throw null;
         }
         if (paymentMethodType == null) {
-            Preconditions.throwParameterIsNull("paymentMethodType");
+            Intrinsics.checkNotNullParameter(null, "paymentMethodType");
             throw null;
         }
         this.cardTokenId = cardTokenId;
@@ -37,7 +36,7 @@ public final class AssociatedCardParam {
             return false;
         }
         AssociatedCardParam associatedCardParam = (AssociatedCardParam) obj;
-        return Preconditions.areEqual(this.cardTokenId, associatedCardParam.cardTokenId) && Preconditions.areEqual(this.paymentMethodId, associatedCardParam.paymentMethodId) && Preconditions.areEqual(this.paymentMethodType, associatedCardParam.paymentMethodType) && this.issuerId == associatedCardParam.issuerId;
+        return Intrinsics.areEqual(this.cardTokenId, associatedCardParam.cardTokenId) && Intrinsics.areEqual(this.paymentMethodId, associatedCardParam.paymentMethodId) && Intrinsics.areEqual(this.paymentMethodType, associatedCardParam.paymentMethodType) && this.issuerId == associatedCardParam.issuerId;
     }
 
     @Override
@@ -52,13 +51,13 @@ public final class AssociatedCardParam {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("AssociatedCardParam(cardTokenId=");
+        StringBuilder sb = new StringBuilder("AssociatedCardParam(cardTokenId=");
         sb.append(this.cardTokenId);
         sb.append(", paymentMethodId=");
         sb.append(this.paymentMethodId);
         sb.append(", paymentMethodType=");
         sb.append(this.paymentMethodType);
         sb.append(", issuerId=");
-        return NumberTextBinder.appendLast(sb, this.issuerId, ")");
+        return sb.append(this.issuerId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.payment.inscription;
 
-import strings.StringTextBinder;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardTokenModel {
     public final String id;
@@ -9,11 +8,11 @@ public final class CardTokenModel {
 
     public CardTokenModel(String id, String token) {
         if (id == null) {
-            Preconditions.throwParameterIsNull("");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         if (token == null) {
-            Preconditions.throwParameterIsNull("");
+            Intrinsics.checkNotNullParameter(null, "token");
             throw null;
         }
         this.id = id;
@@ -29,7 +28,7 @@ public final class CardTokenModel {
             return false;
         }
         CardTokenModel cardTokenModel = (CardTokenModel) obj;
-        return Preconditions.areEqual(this.id, cardTokenModel.id) && Preconditions.areEqual(this.token, cardTokenModel.token);
+        return Intrinsics.areEqual(this.id, cardTokenModel.id) && Intrinsics.areEqual(this.token, cardTokenModel.token);
     }
 
     @Override
@@ -42,9 +41,9 @@ public final class CardTokenModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CardTokenModel(id=");
+        StringBuilder sb = new StringBuilder("CardTokenModel(id=");
         sb.append(this.id);
-        sb.append("");
-        return StringTextBinder.appendLast(sb, this.token, ")");
+        sb.append(", token=");
+        return sb.append(this.token).append(")").toString();
     }
 }

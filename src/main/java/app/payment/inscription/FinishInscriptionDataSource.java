@@ -1,8 +1,8 @@
 package app.payment.inscription;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import app.base.Result;
 
 public interface FinishInscriptionDataSource {
-    Object finishInscription(FinishInscriptionParam finishInscriptionParam, Completion<? super Result<FinishedInscription, ? extends Throwable>> completion);
+    Object finishInscription(FinishInscriptionParam finishInscriptionParam, Continuation<? super Result<FinishInscriptionModel, ? extends Throwable>> completion);
 }

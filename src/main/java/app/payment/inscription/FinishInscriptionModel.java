@@ -1,7 +1,6 @@
 package app.payment.inscription;
 
-import strings.StringTextBinder;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishInscriptionModel {
     public final String cardTokenId;
@@ -12,19 +11,19 @@ public final class FinishInscriptionModel {
 
     public FinishInscriptionModel(String cardTokenId, String bin, int issuerId, String paymentMethodId, String paymentMethodType) {
         if (cardTokenId == null) {
-            Preconditions.throwParameterIsNull("cardTokenId");
+            Intrinsics.checkNotNullParameter(null, "cardTokenId");
             throw null;
         }
         if (bin == null) {
-            Preconditions.throwParameterIsNull("bin");
+            Intrinsics.checkNotNullParameter(null, "bin");
             throw null;
         }
         if (paymentMethodId == null) {
-            Preconditions.throwParameterIsNull("paymentMethodId");
+            Intrinsics.checkNotNullParameter(null, "paymentMethodId");
             throw null;
         }
         if (paymentMethodType == null) {
-            Preconditions.throwParameterIsNull("paymentMethodType");
+            Intrinsics.checkNotNullParameter(null, "paymentMethodType");
             throw null;
         }
         this.cardTokenId = cardTokenId;
@@ -43,7 +42,7 @@ public final class FinishInscriptionModel {
             return false;
         }
         FinishInscriptionModel finishInscriptionModel = (FinishInscriptionModel) obj;
-        return Preconditions.areEqual(this.cardTokenId, finishInscriptionModel.cardTokenId) && Preconditions.areEqual(this.bin, finishInscriptionModel.bin) && this.issuerId == finishInscriptionModel.issuerId && Preconditions.areEqual(this.paymentMethodId, finishInscriptionModel.paymentMethodId) && Preconditions.areEqual(this.paymentMethodType, finishInscriptionModel.paymentMethodType);
+        return Intrinsics.areEqual(this.cardTokenId, finishInscriptionModel.cardTokenId) && Intrinsics.areEqual(this.bin, finishInscriptionModel.bin) && this.issuerId == finishInscriptionModel.issuerId && Intrinsics.areEqual(this.paymentMethodId, finishInscriptionModel.paymentMethodId) && Intrinsics.areEqual(this.paymentMethodType, finishInscriptionModel.paymentMethodType);
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class FinishInscriptionModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("FinishInscriptionModel(cardTokenId=");
+        StringBuilder sb = new StringBuilder("FinishInscriptionModel(cardTokenId=");
         sb.append(this.cardTokenId);
         sb.append(", bin=");
         sb.append(this.bin);
@@ -69,6 +68,6 @@ public final class FinishInscriptionModel {
         sb.append(", paymentMethodId=");
         sb.append(this.paymentMethodId);
         sb.append(", paymentMethodType=");
-        return StringTextBinder.appendLast(sb, this.paymentMethodType, ")");
+        return sb.append(this.paymentMethodType).append(")").toString();
     }
 }

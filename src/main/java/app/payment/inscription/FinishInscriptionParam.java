@@ -1,7 +1,6 @@
 package app.payment.inscription;
 
-import strings.StringTextBinder;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishInscriptionParam {
     public final String tbkToken;
@@ -11,11 +10,11 @@ public final class FinishInscriptionParam {
 
     public FinishInscriptionParam(String tbkToken, String userName, String identificationNumber, String identificationType) {
         if (tbkToken == null) {
-            Preconditions.throwParameterIsNull("tbkToken");
+            Intrinsics.checkNotNullParameter(null, "tbkToken");
             throw null;
         }
         if (userName == null) {
-            Preconditions.throwParameterIsNull("userName");
+            Intrinsics.checkNotNullParameter(null, "userName");
             throw null;
         }
         this.tbkToken = tbkToken;
@@ -33,7 +32,7 @@ public final class FinishInscriptionParam {
             return false;
         }
         FinishInscriptionParam finishInscriptionParam = (FinishInscriptionParam) obj;
-        return Preconditions.areEqual(this.tbkToken, finishInscriptionParam.tbkToken) && Preconditions.areEqual(this.userName, finishInscriptionParam.userName) && Preconditions.areEqual(this.identificationNumber, finishInscriptionParam.identificationNumber) && Preconditions.areEqual(this.identificationType, finishInscriptionParam.identificationType);
+        return Intrinsics.areEqual(this.tbkToken, finishInscriptionParam.tbkToken) && Intrinsics.areEqual(this.userName, finishInscriptionParam.userName) && Intrinsics.areEqual(this.identificationNumber, finishInscriptionParam.identificationNumber) && Intrinsics.areEqual(this.identificationType, finishInscriptionParam.identificationType);
     }
 
     @Override
@@ -50,13 +49,13 @@ public final class FinishInscriptionParam {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("FinishInscriptionParam(tbkToken=");
+        StringBuilder sb = new StringBuilder("FinishInscriptionParam(tbkToken=");
         sb.append(this.tbkToken);
         sb.append(", userName=");
         sb.append(this.userName);
         sb.append(", identificationNumber=");
         sb.append(this.identificationNumber);
         sb.append(", identificationType=");
-        return StringTextBinder.appendLast(sb, this.identificationType, ")");
+        return sb.append(this.identificationType).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.payment.inscription;
 
-import strings.StringTextBinder;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InscriptionBusinessModel {
     public final String token;
@@ -14,23 +13,23 @@ public final class InscriptionBusinessModel {
 
     public InscriptionBusinessModel(String token, String urlWebPay, String redirectUrl, String userName, String userLastName, String identifierNumber, String identifierType) {
         if (token == null) {
-            Preconditions.throwParameterIsNull("token");
+            Intrinsics.checkNotNullParameter(null, "token");
             throw null;
         }
         if (urlWebPay == null) {
-            Preconditions.throwParameterIsNull("urlWebPay");
+            Intrinsics.checkNotNullParameter(null, "urlWebPay");
             throw null;
         }
         if (redirectUrl == null) {
-            Preconditions.throwParameterIsNull("redirectUrl");
+            Intrinsics.checkNotNullParameter(null, "redirectUrl");
             throw null;
         }
         if (userName == null) {
-            Preconditions.throwParameterIsNull("userName");
+            Intrinsics.checkNotNullParameter(null, "userName");
             throw null;
         }
         if (userLastName == null) {
-            Preconditions.throwParameterIsNull("userLastName");
+            Intrinsics.checkNotNullParameter(null, "userLastName");
             throw null;
         }
         this.token = token;
@@ -51,7 +50,7 @@ public final class InscriptionBusinessModel {
             return false;
         }
         InscriptionBusinessModel inscriptionBusinessModel = (InscriptionBusinessModel) obj;
-        return Preconditions.areEqual(this.token, inscriptionBusinessModel.token) && Preconditions.areEqual(this.urlWebPay, inscriptionBusinessModel.urlWebPay) && Preconditions.areEqual(this.redirectUrl, inscriptionBusinessModel.redirectUrl) && Preconditions.areEqual(this.userName, inscriptionBusinessModel.userName) && Preconditions.areEqual(this.userLastName, inscriptionBusinessModel.userLastName) && Preconditions.areEqual(this.identifierNumber, inscriptionBusinessModel.identifierNumber) && Preconditions.areEqual(this.identifierType, inscriptionBusinessModel.identifierType);
+        return Intrinsics.areEqual(this.token, inscriptionBusinessModel.token) && Intrinsics.areEqual(this.urlWebPay, inscriptionBusinessModel.urlWebPay) && Intrinsics.areEqual(this.redirectUrl, inscriptionBusinessModel.redirectUrl) && Intrinsics.areEqual(this.userName, inscriptionBusinessModel.userName) && Intrinsics.areEqual(this.userLastName, inscriptionBusinessModel.userLastName) && Intrinsics.areEqual(this.identifierNumber, inscriptionBusinessModel.identifierNumber) && Intrinsics.areEqual(this.identifierType, inscriptionBusinessModel.identifierType);
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class InscriptionBusinessModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("InscriptionBusinessModel(token=");
+        StringBuilder sb = new StringBuilder("InscriptionBusinessModel(token=");
         sb.append(this.token);
         sb.append(", urlWebPay=");
         sb.append(this.urlWebPay);
@@ -87,6 +86,6 @@ public final class InscriptionBusinessModel {
         sb.append(", identifierNumber=");
         sb.append(this.identifierNumber);
         sb.append(", identifierType=");
-        return StringTextBinder.appendLast(sb, this.identifierType, ")");
+        return sb.append(this.identifierType).append(")").toString();
     }
 }

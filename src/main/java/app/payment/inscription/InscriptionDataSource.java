@@ -1,8 +1,8 @@
 package app.payment.inscription;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import app.base.Result;
 
 public interface InscriptionDataSource {
-    Object getInscription(Completion<? super Result<InscriptionBusinessModel, ? extends Throwable>> completion);
+    Object getInscription(Continuation<? super Result<InscriptionBusinessModel, ? extends Throwable>> completion);
 }

@@ -1,7 +1,6 @@
 package app.payment.inscription;
 
-import strings.StringTextBinder;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InscriptionModel {
     public final String token;
@@ -13,19 +12,19 @@ public final class InscriptionModel {
 
     public InscriptionModel(String token, String urlWebPay, String redirectUrl, String fullName, String identifierNumber, String identifierType) {
         if (token == null) {
-            Preconditions.throwParameterIsNull("token");
+            Intrinsics.checkNotNullParameter(null, "token");
             throw null;
         }
         if (urlWebPay == null) {
-            Preconditions.throwParameterIsNull("urlWebPay");
+            Intrinsics.checkNotNullParameter(null, "urlWebPay");
             throw null;
         }
         if (redirectUrl == null) {
-            Preconditions.throwParameterIsNull("redirectUrl");
+            Intrinsics.checkNotNullParameter(null, "redirectUrl");
             throw null;
         }
         if (fullName == null) {
-            Preconditions.throwParameterIsNull("fullName");
+            Intrinsics.checkNotNullParameter(null, "fullName");
             throw null;
         }
         this.token = token;
@@ -45,7 +44,7 @@ public final class InscriptionModel {
             return false;
         }
         InscriptionModel inscriptionModel = (InscriptionModel) obj;
-        return Preconditions.areEqual(this.token, inscriptionModel.token) && Preconditions.areEqual(this.urlWebPay, inscriptionModel.urlWebPay) && Preconditions.areEqual(this.redirectUrl, inscriptionModel.redirectUrl) && Preconditions.areEqual(this.fullName, inscriptionModel.fullName) && Preconditions.areEqual(this.identifierNumber, inscriptionModel.identifierNumber) && Preconditions.areEqual(this.identifierType, inscriptionModel.identifierType);
+        return Intrinsics.areEqual(this.token, inscriptionModel.token) && Intrinsics.areEqual(this.urlWebPay, inscriptionModel.urlWebPay) && Intrinsics.areEqual(this.redirectUrl, inscriptionModel.redirectUrl) && Intrinsics.areEqual(this.fullName, inscriptionModel.fullName) && Intrinsics.areEqual(this.identifierNumber, inscriptionModel.identifierNumber) && Intrinsics.areEqual(this.identifierType, inscriptionModel.identifierType);
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class InscriptionModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("InscriptionModel(token=");
+        StringBuilder sb = new StringBuilder("InscriptionModel(token=");
         sb.append(this.token);
         sb.append(", urlWebPay=");
         sb.append(this.urlWebPay);
@@ -77,6 +76,6 @@ public final class InscriptionModel {
         sb.append(", identifierNumber=");
         sb.append(this.identifierNumber);
         sb.append(", identifierType=");
-        return StringTextBinder.appendLast(sb, this.identifierType, ")");
+        return sb.append(this.identifierType).append(")").toString();
     }
 }
