@@ -84,11 +84,11 @@ public abstract class WebViewState implements Parcelable {
       public static final Parcelable.Creator CREATOR;
 
       /**
-       * When isAlternatePlatform returns true, the ml logo replaces the stored one. Otherwise the
+       * When isMercadoLibreApp returns true, the ml logo replaces the stored one. Otherwise the
        * stored logo is used.
        */
       public int getLogoRes(@NotNull Context context) {
-         return CardViewBinder.isAlternatePlatform(context)?R.drawable.cf_web_view_ml_logo:super.getLogoRes(context);
+         return CardViewBinder.isMercadoLibreApp(context)?R.drawable.cf_web_view_ml_logo:super.getLogoRes(context);
       }
 
       public int describeContents() {
@@ -152,7 +152,7 @@ public abstract class WebViewState implements Parcelable {
       @NotNull
       public String getTitle(@NotNull Context context) {
          // The platform string follows the same check that getIconRes uses.
-         int platformStringRes = CardViewBinder.isAlternatePlatform(context)?R.string.cf_web_view_platform_ml:R.string.cf_web_view_platform_mp;
+         int platformStringRes = CardViewBinder.isMercadoLibreApp(context)?R.string.cf_web_view_platform_ml:R.string.cf_web_view_platform_mp;
          String title = context.getString(this.titleRes);
          Intrinsics.checkNotNullExpressionValue(title, "context.getString(title)");
          String platform = context.getString(platformStringRes);
@@ -164,7 +164,7 @@ public abstract class WebViewState implements Parcelable {
 
       public int getIconRes(@NotNull Context context) {
          // On the alternate platform the ml logo replaces the stored icon.
-         return CardViewBinder.isAlternatePlatform(context)?R.drawable.cf_web_view_ml_logo:super.getIconRes(context);
+         return CardViewBinder.isMercadoLibreApp(context)?R.drawable.cf_web_view_ml_logo:super.getIconRes(context);
       }
 
       public int describeContents() {

@@ -79,7 +79,7 @@ public class TextFieldHelper implements TrackableEvent, FlagSupplier, EventListe
         AndesColor placeholderColor = attrs.state.getStyle().placeholderColor();
         float placeholderTextSize = context.getResources().getDimension(R.dimen.andes_textfield_placeholder_textSize);
         String placeholder = attrs.placeholder;
-        Typeface placeholderTypeface = CardFormUtils.getFontOrDefault$default(context, R.font.andes_font_regular, null, 2);
+        Typeface placeholderTypeface = CardFormUtils.getFontOrDefault(context, R.font.andes_font_regular, null, 2);
         Drawable icon = attrs.state.getStyle().icon(context);
         LeftContent leftContent = attrs.leftContent;
         FieldStyle leftStyle = leftContent != null ? leftContent.getStyle() : null;

@@ -30,26 +30,26 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsRegistry;
 import analytics.ConfigSupplier;
 import api.ApiException2;
-import arity.CoroutineUtils;
-import bytes.ByteData;
+import kotlin.jvm.internal.TypeIntrinsics;
+import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtils;
 import config.FormConfig;
-import coroutines.CoroutineFailure;
-import coroutines.ScopedCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import display.DisplayOptions;
 import drawer.CardAppearance;
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 import image.ImageType;
-import listener.CardListener;
+import card.CardListener;
 import app.render.ArcSegmentDrawer;
 import app.render.NoShadowStrategy;
 import app.render.ShadowDrawable;
 import state.ErrorState;
 import strategy.ShadowStrategyBase;
 import style.CardStyleType;
-import app.cardform.support.CoroutineResult;
-import suspension.CoroutineSuspension;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import tracker.AnalyticsTracker;
 import tracker.EmptyIterableFactory;
 import tracker.EmptyIteratorFactory;
@@ -74,7 +74,7 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
     public static final int[] pulseAttrs;
     public static final int[] pxElementAttrs;
     public static final int[] pxSpiAttrs;
-    public static CardListener cardListener;
+    public static CardListener helper;
     public static final CardFormStyle emptyInstance;
     public static final CardFormStyle nullInstance;
 
@@ -122,7 +122,7 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
      */
     public static String basicAuthHeader(String user, String password) {
         try {
-            return "Basic " + ByteData.wrap((user + ":" + password).getBytes("ISO-8859-1")).base64();
+            return "Basic " + ByteString.of((user + ":" + password).getBytes("ISO-8859-1")).base64();
         } catch (UnsupportedEncodingException e) {
             // Every Java runtime must support ISO-8859-1, so this branch is not reached.
             throw new AssertionError();
@@ -206,7 +206,7 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
     }
 
     // Runs the block directly in the scope and returns its result, or the suspended marker if it did not complete.
-    public static final Object runCoroutineBlock(ScopedCoroutine scope, Object input, CoroutineBlock block) {
+    public static final Object runCoroutineBlock(ScopeCoroutine scope, Object input, Function2 block) {
         try {
             // If the helper ever returns, throw null still stops the call, with a
             // NullPointerException.
@@ -214,28 +214,27 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
                 Intrinsics.checkNotNullParameter(null, "block");
                 throw null;
             }
-            scope.prepare();
             Object result;
             try {
                 // The block must take two arguments, the input and the scope. Any throw from the
-                // arity check or the block is captured as a CoroutineFailure rather than escaping
+                // arity check or the block is captured as a CompletedExceptionally rather than escaping
                 // here.
-                CoroutineUtils.checkArity(block, 2);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(input, scope);
             } catch (Throwable cause) {
-                result = new CoroutineFailure(cause, false, 2);
+                result = new CompletedExceptionally(cause, false);
             }
-            Object outcome = CoroutineSuspension.COROUTINE_SUSPENDED;
+            Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A suspended result is returned as is. Otherwise the result is offered to the scope,
             // and if makeCompleting returns false the suspended marker is returned instead.
-            if (result != outcome && scope.makeCompleting(result, 4)) {
-                Object obj = scope.getState();
+            if (result != outcome && scope.makeCompleting$kotlinx_coroutines_core(result)) {
+                Object obj = scope.getState$kotlinx_coroutines_core();
                 // A failure stored in the scope is rethrown with its stack trace recovered against
                 // the scope. A normal value is unboxed before it is returned.
-                if (obj instanceof CoroutineFailure) {
-                    throw AndesResourceHelper.recoverStackTrace(scope, ((CoroutineFailure) obj).cause);
+                if (obj instanceof CompletedExceptionally) {
+                    throw AndesResourceHelper.tryRecover(scope, ((CompletedExceptionally) obj).cause);
                 }
-                outcome = CoroutineResult.unbox(obj);
+                outcome = JobSupportKt.unboxState(obj);
             }
             return outcome;
         } catch (Throwable cause) {

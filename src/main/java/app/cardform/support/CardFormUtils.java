@@ -37,16 +37,14 @@ import com.mercadolibre.android.cardform.presentation.ui.formentry.InputFormView
 import com.mercadopago.android.px.model.exceptions.ApiException;
 import com.mercadopago.android.px.model.exceptions.NoConnectivityException;
 
-import construct.ConstructionContext;
-import construct.InstanceFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import errors.CheckFailedException;
 
 import fonts.FontLoader;
 
-import http.ApiResponse;
-
-import httpbody.ResponseContent;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -55,13 +53,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Outcome;
+import lang.Result;
 
 import logging.Logger;
 
 import org.json.JSONObject;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import resources.ResourceHelper;
 
@@ -91,7 +89,7 @@ import tree.TreeNode;
 import validation.Assertions;
 
 public class CardFormUtils
-        implements SizeProvider, InstanceFactory, TrackableEvent, ValueSupplier {
+        implements SizeProvider, ObjectConstructor, TrackableEvent, ValueSupplier {
 
     public static InputFormViewPager cardFormPager;
     public static CacheStore cache;
@@ -131,7 +129,7 @@ public class CardFormUtils
     public CardFormUtils() {
     }
 
-    public CardFormUtils(ConstructionContext context) {
+    public CardFormUtils(ConstructorConstructor context) {
     }
 
     public static String toAnalyticsName(String userPropertyOrEventName) {
@@ -284,7 +282,7 @@ public class CardFormUtils
             return valueToCheck;
         }
         StringBuilder builder = new StringBuilder("radix ").append(valueToCheck).append(" was not in valid range ");
-        builder.append(new NumberRange(2, 36));
+        builder.append(new IntRange(2, 36));
         throw new IllegalArgumentException(builder.toString());
     }
 
@@ -383,7 +381,7 @@ public class CardFormUtils
             typeface = Typeface.DEFAULT;
             Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
         } else {
-            typeface = null;
+            typeface = defaultFont;
         }
         if (receiver == null) {
             Intrinsics.checkNotNullParameter(null, "$this$getFontOrDefault");
@@ -406,7 +404,7 @@ public class CardFormUtils
     }
 
     @Override
-    public String getTrackingPath() {
+    public String getEventName() {
         return "/card_form/expiration_security/cvv/invalid";
     }
 
@@ -455,7 +453,7 @@ public class CardFormUtils
         return Character.isWhitespace(a) || Character.isSpaceChar(a);
     }
 
-    public static final Object resolveResponse(ApiResponse param) {
+    public static final Object resolveResponse(retrofit2.Response<?> param) {
         try {
             String errorText = null;
             if (param == null) {
@@ -463,9 +461,9 @@ public class CardFormUtils
                 throw null;
             }
             if (!param.isSuccessful()) {
-                ResponseContent errorBody = param.errorBody;
+                ResponseBody errorBody = param.errorBody();
                 if (errorBody != null) {
-                    errorText = errorBody.readText();
+                    errorText = errorBody.string();
                 }
                 // The error body is parsed as JSON with a "message" field; a missing or empty body
                 // becomes "unknown error". Malformed JSON also throws, through the catch below.
@@ -473,7 +471,7 @@ public class CardFormUtils
                         : new JSONObject(errorText).getString("message");
                 throw new Exception(message);
             }
-            Object body = param.body;
+            Object body = param.body();
             // A successful response must carry a body; null is reported as an error.
             if (body == null) {
                 throw new Exception("Response data should not be null");
@@ -495,7 +493,7 @@ public class CardFormUtils
         }
         // falls back to opaque black when the color can't be parsed
         Integer fallback = -16777216;
-        return ((Number) (result instanceof Outcome.Failure ? fallback : result)).intValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).intValue();
     }
 
     public static void checkCondition(boolean expression, String errorMessageTemplate, Object errorMessageArg) {
@@ -688,7 +686,7 @@ public class CardFormUtils
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         return new ArrayList();
     }
 

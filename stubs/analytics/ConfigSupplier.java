@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Stand-in for the Play-services measurement flag supplier.
+ */
+public interface ConfigSupplier {
+    Object getConfig();
+}

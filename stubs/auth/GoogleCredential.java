@@ -1,0 +1,14 @@
+package auth;
+
+/**
+ * Stand-in for Firebase Auth's Google sign-in credential.
+ */
+public class GoogleCredential extends Credential {
+    public final String idToken;
+    public final String accessToken;
+
+    public GoogleCredential(String idToken, String accessToken) {
+        this.idToken = idToken;
+        this.accessToken = accessToken;
+    }
+}

@@ -1,0 +1,14 @@
+package auth;
+
+/**
+ * Stand-in for Firebase Auth's Twitter sign-in credential.
+ */
+public class TwitterCredential extends Credential {
+    public final String token;
+    public final String secret;
+
+    public TwitterCredential(String token, String secret) {
+        this.token = token;
+        this.secret = secret;
+    }
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Stand-in for a Firebase Realtime Database cancel event.
+ */
+public class CancelEvent {
+}

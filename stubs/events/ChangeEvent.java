@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Stand-in for a Firebase Realtime Database data-change event.
+ */
+public class ChangeEvent {
+}
