@@ -47,12 +47,10 @@ import app.render.ArcSegmentDrawer;
 import app.render.NoShadowStrategy;
 import app.render.ShadowDrawable;
 import state.ErrorState;
-import strategy.ShadowStrategyBase;
+import shape.ShadowStrategyBase;
 import style.CardStyleType;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import tracker.AnalyticsTracker;
-import tracker.EmptyIterableFactory;
-import tracker.EmptyIteratorFactory;
 import tracking.TrackableEvent;
 import app.ui.AndesResourceHelper;
 import viewutils.ViewHelper;
@@ -490,8 +488,8 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
                 R.attr.roundTopEnd, R.attr.roundTopLeft, R.attr.roundTopRight, R.attr.roundTopStart,
                 R.attr.roundWithOverlayColor, R.attr.roundedCornerRadius, R.attr.roundingBorderColor,
                 R.attr.roundingBorderPadding, R.attr.roundingBorderWidth, R.attr.viewAspectRatio};
-        emptyIterator = new EmptyIteratorFactory();
-        emptyIterable = new EmptyIterableFactory();
+        emptyIterator = java.util.Collections.emptyIterator();
+        emptyIterable = java.util.Collections.emptyList();
         jpegFormat = new ImageType("JPEG", "jpeg");
         defaultInstance = new CardFormStyle();
         errorColorAttrs = new int[]{R.attr.errorColor};
