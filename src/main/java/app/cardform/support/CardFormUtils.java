@@ -189,7 +189,7 @@ public class CardFormUtils
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
         } else if (arrayObj.length() == 0) {
-            throw new IllegalStateException("Unit array with no initial value error");
+            throw new IllegalStateException("Empty array with no initial value error");
         }
         MethodValue callbackValue = (MethodValue) argCallback;
         int length = arrayObj.length();
