@@ -30,23 +30,21 @@ import app.core.CardViewBinder;
 
 import cache.CacheStore;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralmelin.terminal_05.R;
 import com.mercadolibre.android.cardform.presentation.ui.formentry.InputFormViewPager;
 import com.mercadopago.android.px.model.exceptions.ApiException;
 import com.mercadopago.android.px.model.exceptions.NoConnectivityException;
 
-import construct.ConstructionContext;
-import construct.InstanceFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import errors.CheckFailedException;
 
 import fonts.FontLoader;
 
-import http.ApiResponse;
-
-import httpbody.ResponseContent;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -55,13 +53,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Outcome;
+import lang.Result;
 
 import logging.Logger;
 
 import org.json.JSONObject;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import resources.ResourceHelper;
 
@@ -76,7 +74,6 @@ import script.Value;
 
 import app.support.CommonUtils;
 
-import text.TextBuilder;
 
 import tracking.TrackableEvent;
 
@@ -92,7 +89,7 @@ import tree.TreeNode;
 import validation.Assertions;
 
 public class CardFormUtils
-        implements SizeProvider, InstanceFactory, TrackableEvent, ValueSupplier {
+        implements SizeProvider, ObjectConstructor, TrackableEvent, ValueSupplier {
 
     public static InputFormViewPager cardFormPager;
     public static CacheStore cache;
@@ -132,7 +129,7 @@ public class CardFormUtils
     public CardFormUtils() {
     }
 
-    public CardFormUtils(ConstructionContext context) {
+    public CardFormUtils(ConstructorConstructor context) {
     }
 
     public static String toAnalyticsName(String userPropertyOrEventName) {
@@ -284,8 +281,8 @@ public class CardFormUtils
         if (2 <= valueToCheck && 36 >= valueToCheck) {
             return valueToCheck;
         }
-        StringBuilder builder = TextBuilder.start("radix ", valueToCheck, " was not in valid range ");
-        builder.append(new NumberRange(2, 36));
+        StringBuilder builder = new StringBuilder("radix ").append(valueToCheck).append(" was not in valid range ");
+        builder.append(new IntRange(2, 36));
         throw new IllegalArgumentException(builder.toString());
     }
 
@@ -324,7 +321,7 @@ public class CardFormUtils
         } else if (node instanceof StringLeaf) {
             size = 2 + ((long) ((String) node.getValue()).length());
         } else {
-            throw new IllegalArgumentException(android.support.v4.media.b_2.a("Unknown leaf node type: ")
+            throw new IllegalArgumentException(new StringBuilder("Unknown leaf node type: ")
                     .append(node.getClass()).toString());
         }
         if (!node.priority.isEmpty()) {
@@ -346,7 +343,7 @@ public class CardFormUtils
             return computeNodeSize((TreeLeaf) node);
         }
         Assertions.hardAssert(node instanceof BranchNode,
-                android.support.v4.media.b_2.a("Unexpected node type: ").append(node.getClass()).toString());
+                new StringBuilder("Unexpected node type: ").append(node.getClass()).toString());
         long sum = 1;
         for (KeyedNode entry : node) {
             sum += ((long) entry.key.text.length()) + 4 + computeDocumentSize(entry.node);
@@ -382,16 +379,16 @@ public class CardFormUtils
         Typeface typeface;
         if ((flags & 2) != 0) {
             typeface = Typeface.DEFAULT;
-            NullChecks.checkNotNullValue(typeface, "Typeface.DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
         } else {
-            typeface = null;
+            typeface = defaultFont;
         }
         if (receiver == null) {
-            NullChecks.throwParameterIsNull("$this$getFontOrDefault");
+            Intrinsics.checkNotNullParameter(null, "$this$getFontOrDefault");
             throw null;
         }
         if (typeface == null) {
-            NullChecks.throwParameterIsNull("defaultTypeface");
+            Intrinsics.checkNotNullParameter(null, "defaultTypeface");
             throw null;
         }
         // A missing font resource is logged and the typeface chosen above is returned unchanged.
@@ -407,14 +404,14 @@ public class CardFormUtils
     }
 
     @Override
-    public String getTrackingPath() {
+    public String getEventName() {
         return "/card_form/expiration_security/cvv/invalid";
     }
 
     @Override
     public float getIconSize(Context context) {
         if (context == null) {
-            NullChecks.throwParameterIsNull("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
             Resources resources = context.getResources();
@@ -427,7 +424,7 @@ public class CardFormUtils
     @Override
     public float getThumbnailSize(Context context) {
         if (context == null) {
-            NullChecks.throwParameterIsNull("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
             Resources resources = context.getResources();
@@ -456,17 +453,17 @@ public class CardFormUtils
         return Character.isWhitespace(a) || Character.isSpaceChar(a);
     }
 
-    public static final Object resolveResponse(ApiResponse param) {
+    public static final Object resolveResponse(retrofit2.Response<?> param) {
         try {
             String errorText = null;
             if (param == null) {
-                NullChecks.throwParameterIsNull("$this$resolveRetrofitResponse");
+                Intrinsics.checkNotNullParameter(null, "$this$resolveRetrofitResponse");
                 throw null;
             }
             if (!param.isSuccessful()) {
-                ResponseContent errorBody = param.errorBody;
+                ResponseBody errorBody = param.errorBody();
                 if (errorBody != null) {
-                    errorText = errorBody.readText();
+                    errorText = errorBody.string();
                 }
                 // The error body is parsed as JSON with a "message" field; a missing or empty body
                 // becomes "unknown error". Malformed JSON also throws, through the catch below.
@@ -474,7 +471,7 @@ public class CardFormUtils
                         : new JSONObject(errorText).getString("message");
                 throw new Exception(message);
             }
-            Object body = param.body;
+            Object body = param.body();
             // A successful response must carry a body; null is reported as an error.
             if (body == null) {
                 throw new Exception("Response data should not be null");
@@ -496,7 +493,7 @@ public class CardFormUtils
         }
         // falls back to opaque black when the color can't be parsed
         Integer fallback = -16777216;
-        return ((Number) (result instanceof Outcome.Failure ? fallback : result)).intValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).intValue();
     }
 
     public static void checkCondition(boolean expression, String errorMessageTemplate, Object errorMessageArg) {
@@ -689,7 +686,7 @@ public class CardFormUtils
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         return new ArrayList();
     }
 
