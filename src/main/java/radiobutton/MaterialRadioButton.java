@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
+import app.support.CommonUtils;
+
 import colors.ColorTools;
 
 import com.ralmelin.terminal_05.R;
 
 import resources.ColorResources;
-
-import styleables.Styleables;
 
 import themeoverlay.ThemeOverlay;
 
@@ -39,7 +39,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         // wrapped context used for attributes below.
         super(ThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet, R.attr.radioButtonStyle);
         Context themedContext = getContext();
-        TypedArray attributes = StyledAttributes.obtain(themedContext, attributeSet, Styleables.materialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray attributes = StyledAttributes.obtain(themedContext, attributeSet, CommonUtils.MATERIAL_RADIO_BUTTON_ATTRS, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Index 0 is an explicit button tint. When present, onAttachedToWindow does not replace it
         // with theme colors.
         if (attributes.hasValue(0)) {

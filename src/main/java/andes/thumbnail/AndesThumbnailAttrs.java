@@ -6,7 +6,7 @@ import type.AndesThumbnailType;
 
 import color.AndesColor;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.cardform.AlertLevel;
 
@@ -76,27 +76,27 @@ public final class AndesThumbnailAttrs {
         // Every merged value must be non-null. The first null in field order names the parameter
         // reported. Each throw null raises NullPointerException should the helper return.
         if (newAccentColor == null) {
-            Preconditions.throwParameterIsNull("andesThumbnailAccentColor");
+            Intrinsics.checkParameterIsNotNull(newAccentColor, "andesThumbnailAccentColor");
             throw null;
         }
         if (newHierarchy == null) {
-            Preconditions.throwParameterIsNull("andesThumbnailHierarchy");
+            Intrinsics.checkParameterIsNotNull(newHierarchy, "andesThumbnailHierarchy");
             throw null;
         }
         if (newImage == null) {
-            Preconditions.throwParameterIsNull("andesThumbnailImage");
+            Intrinsics.checkParameterIsNotNull(newImage, "andesThumbnailImage");
             throw null;
         }
         if (newType == null) {
-            Preconditions.throwParameterIsNull("andesThumbnailType");
+            Intrinsics.checkParameterIsNotNull(newType, "andesThumbnailType");
             throw null;
         }
         if (newSize == null) {
-            Preconditions.throwParameterIsNull("andesThumbnailSize");
+            Intrinsics.checkParameterIsNotNull(newSize, "andesThumbnailSize");
             throw null;
         }
         if (newState == null) {
-            Preconditions.throwParameterIsNull("andesThumbnailState");
+            Intrinsics.checkParameterIsNotNull(newState, "andesThumbnailState");
             throw null;
         }
         return new AndesThumbnailAttrs(
@@ -115,7 +115,7 @@ public final class AndesThumbnailAttrs {
      */
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("AndesThumbnailAttrs(andesThumbnailAccentColor=");
+        StringBuilder sb = new StringBuilder("AndesThumbnailAttrs(andesThumbnailAccentColor=");
         sb.append(this.accentColor);
         sb.append(", andesThumbnailHierarchy=");
         sb.append(this.hierarchy);
@@ -172,12 +172,12 @@ public final class AndesThumbnailAttrs {
         if (this != other) {
             if (other instanceof AndesThumbnailAttrs) {
                 AndesThumbnailAttrs that = (AndesThumbnailAttrs) other;
-                return Preconditions.areEqual(this.accentColor, that.accentColor) &&
-                        Preconditions.areEqual(this.hierarchy, that.hierarchy) &&
-                        Preconditions.areEqual(this.image, that.image) &&
-                        Preconditions.areEqual(this.type, that.type) &&
-                        Preconditions.areEqual(this.size, that.size) &&
-                        Preconditions.areEqual(this.state, that.state);
+                return Intrinsics.areEqual(this.accentColor, that.accentColor) &&
+                        Intrinsics.areEqual(this.hierarchy, that.hierarchy) &&
+                        Intrinsics.areEqual(this.image, that.image) &&
+                        Intrinsics.areEqual(this.type, that.type) &&
+                        Intrinsics.areEqual(this.size, that.size) &&
+                        Intrinsics.areEqual(this.state, that.state);
             } else return false;
         } else {
             return true;

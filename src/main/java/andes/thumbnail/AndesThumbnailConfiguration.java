@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import color.AndesColor;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolved drawing values for an Andes thumbnail.
@@ -35,20 +35,20 @@ public final class AndesThumbnailConfiguration {
         // Checks run in parameter order, so the first missing one of backgroundColor, iconColor
         // and image is the one reported.
         if (backgroundColor == null) {
-            Preconditions.throwParameterIsNull("backgroundColor");
+            Intrinsics.checkParameterIsNotNull(backgroundColor, "backgroundColor");
             throw null;
         } else {
             this.backgroundColor = backgroundColor;
             this.borderColor = borderColor;
             this.hasBorder = hasBorder;
             if (iconColor == null) {
-                Preconditions.throwParameterIsNull("iconColor");
+                Intrinsics.checkParameterIsNotNull(iconColor, "iconColor");
                 throw null;
             } else {
                 this.iconColor = iconColor;
                 this.iconSize = iconSize;
                 if (image == null) {
-                    Preconditions.throwParameterIsNull("image");
+                    Intrinsics.checkParameterIsNotNull(image, "image");
                     throw null;
                 } else {
                     this.image = image;
@@ -65,12 +65,12 @@ public final class AndesThumbnailConfiguration {
                 AndesThumbnailConfiguration that = (AndesThumbnailConfiguration) other;
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f,
                 // unlike ==. This matches the floatToIntBits hashing below.
-                if (Preconditions.areEqual(this.backgroundColor, that.backgroundColor) &&
-                        Preconditions.areEqual(this.borderColor, that.borderColor) &&
+                if (Intrinsics.areEqual(this.backgroundColor, that.backgroundColor) &&
+                        Intrinsics.areEqual(this.borderColor, that.borderColor) &&
                         this.hasBorder == that.hasBorder &&
-                        Preconditions.areEqual(this.iconColor, that.iconColor) &&
+                        Intrinsics.areEqual(this.iconColor, that.iconColor) &&
                         this.iconSize == that.iconSize &&
-                        Preconditions.areEqual(this.image, that.image) &&
+                        Intrinsics.areEqual(this.image, that.image) &&
                         Float.compare(this.size, that.size) == 0) {
                     return true;
                 }
@@ -113,7 +113,7 @@ public final class AndesThumbnailConfiguration {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("AndesThumbnailConfiguration(backgroundColor=");
+        StringBuilder sb = new StringBuilder("AndesThumbnailConfiguration(backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", borderColor=");
         sb.append(this.borderColor);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import checkboxstatus.CheckboxStatus;
 
-import checkboxtype.CheckboxType;
+import app.status.SessionMode;
 
 import com.mercadolibre.android.andesui.checkbox.AndesCheckbox;
 
-import lang.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Click handling depends on the checkbox type, and only two type ordinals react to clicks.
@@ -31,7 +31,7 @@ public final class CheckboxClickListener implements View.OnClickListener {
             // Converts the checkbox to IDLE and selects it. Later clicks then take the branch for
             // IDLE's ordinal.
             case 2:
-                checkbox.setType(CheckboxType.IDLE);
+                checkbox.setType(SessionMode.IDLE);
                 // The status is set before the listener runs, so the listener sees the new status.
                 checkbox.setStatus(checked);
                 View.OnClickListener onClickListener = checkbox.N;
@@ -54,7 +54,7 @@ public final class CheckboxClickListener implements View.OnClickListener {
                         status = checked;
                         break;
                     default:
-                        throw new NoBranchMatchedException(2);
+                        throw new NoWhenBranchMatchedException();
                 }
                 checkbox.setStatus(status);
                 View.OnClickListener onClickListener2 = checkbox.N;

@@ -11,15 +11,15 @@ import app.support.CommonUtils;
 
 import com.ralmelin.terminal_05.R;
 
-import compat.CompoundButtonTint;
+import widgetcompat.CompoundButtonTint;
 
-import overlay.ThemeOverlayWrapper;
+import themeoverlay.ThemeOverlay;
 
-import res.ColorResources;
+import resources.ColorResources;
 
-import styling.StyledAttributes;
+import themes.StyledAttributes;
 
-import theming.ThemeColors;
+import colors.ColorTools;
 
 public class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] CHECKBOX_STATES = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -16842912}, new int[]{-16842910, android.R.attr.state_checked}, new int[]{-16842910, -16842912}};
@@ -29,9 +29,9 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     public MaterialCheckBox(Context context, AttributeSet attributeSet) {
         // The context is wrapped with the theme overlay before super runs. getContext() below then
         // returns the themed context, so the attributes resolve against that theme.
-        super(ThemeOverlayWrapper.wrap(context, attributeSet, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attributeSet, R.attr.checkboxStyle);
+        super(ThemeOverlay.wrap(context, attributeSet, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attributeSet, R.attr.checkboxStyle);
         Context themedContext = getContext();
-        TypedArray attributes = StyledAttributes.obtainStyledAttributes(themedContext, attributeSet, CommonUtils.MATERIAL_CHECKBOX_ATTRS, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray attributes = StyledAttributes.obtain(themedContext, attributeSet, CommonUtils.MATERIAL_CHECKBOX_ATTRS, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         // A tint given at index 0 of the attribute set is applied here. Because of it,
         // onAttachedToWindow leaves the tint alone.
         if (attributes.hasValue(0)) {
@@ -48,13 +48,13 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         if (this.materialTintList == null) {
             int[][] states = CHECKBOX_STATES;
             int[] colors = new int[states.length];
-            int colorControlActivated = ThemeColors.getColor(this, R.attr.colorControlActivated);
-            int colorSurface = ThemeColors.getColor(this, R.attr.colorSurface);
-            int colorOnSurface = ThemeColors.getColor(this, R.attr.colorOnSurface);
-            colors[0] = ThemeColors.layer(colorSurface, colorControlActivated, 1.0f);
-            colors[1] = ThemeColors.layer(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
+            int colorControlActivated = ColorTools.resolveColor(this, R.attr.colorControlActivated);
+            int colorSurface = ColorTools.resolveColor(this, R.attr.colorSurface);
+            int colorOnSurface = ColorTools.resolveColor(this, R.attr.colorOnSurface);
+            colors[0] = ColorTools.blendColors(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = ColorTools.blendColors(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = ColorTools.blendColors(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = ColorTools.blendColors(colorSurface, colorOnSurface, 0.38f);
             this.materialTintList = new ColorStateList(states, colors);
         }
         return this.materialTintList;

@@ -6,11 +6,11 @@ import android.content.Context;
  * Builds AndesColor values from a context and, except buildDefault, a StyleSpec.
  */
 public interface AdapterFactory {
-    colors.AndesColor buildAdapter(Context context, styles.StyleSpec spec);
+    color.AndesColor buildAdapter(Context context, checkboxstatus.CheckboxStatus spec);
 
-    colors.AndesColor buildDefault(Context context);
+    color.AndesColor buildDefault(Context context);
 
-    colors.AndesColor buildFallback(Context context, styles.StyleSpec spec);
+    color.AndesColor buildFallback(Context context, checkboxstatus.CheckboxStatus spec);
 
-    colors.AndesColor buildSettings(Context context, styles.StyleSpec spec);
+    color.AndesColor buildSettings(Context context, checkboxstatus.CheckboxStatus spec);
 }

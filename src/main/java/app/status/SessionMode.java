@@ -1,6 +1,6 @@
 package app.status;
 
-import basics.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import checks.Preconditions;
 
@@ -31,6 +31,6 @@ public enum SessionMode {
         if (i == 2) {
             return Preconditions.factory;
         }
-        throw new UnmatchedCaseException(2);
+        throw new NoWhenBranchMatchedException();
     }
 }

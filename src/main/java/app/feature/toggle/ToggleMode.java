@@ -2,7 +2,7 @@ package app.feature.toggle;
 
 import eg.DisabledToggleStrategy;
 
-import fg.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum ToggleMode {
     DISABLED,
@@ -20,7 +20,7 @@ public enum ToggleMode {
         case 1:
             return new h4.EnabledToggleStrategy();
         default:
-            throw new NoMatchingBranchException(2);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

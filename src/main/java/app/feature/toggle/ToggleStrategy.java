@@ -4,13 +4,13 @@ import android.content.Context;
 
 import ui.cardform.AlertLevel;
 
-import h9.a_2;
+import color.AndesColor;
 
 /**
- * Both methods take an a_2 value and an alert level, and return an a_2 value.
+ * Both methods take an AndesColor value and an alert level, and return an AndesColor value.
  */
 public interface ToggleStrategy {
-    a_2 applyDefault(Context context, AlertLevel AlertLevel, a_2 colorKey);
+    AndesColor applyDefault(Context context, AlertLevel AlertLevel, AndesColor colorKey);
 
-    a_2 applyOverride(Context context, AlertLevel AlertLevel, a_2 colorKey);
+    AndesColor applyOverride(Context context, AlertLevel AlertLevel, AndesColor colorKey);
 }
