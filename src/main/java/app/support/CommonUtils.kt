@@ -50,13 +50,13 @@ import config.ConfigurationSource
 
 import connectivity.NetworkStatus
 
-import drawables.ResourceHelper
+import resources.ResourceHelper
 
 import flags.FeatureFlag
 
 import gd.c0_2
 
-import icons.CardFormField
+import fields.CardFormField
 
 import java.io.FileNotFoundException
 import java.io.Serializable
@@ -135,7 +135,7 @@ open class CommonUtils() :
     override fun getCornerRadius(context: Context) =
         context.resources.getDimension(R.dimen.andes_text_size_button_large)
 
-    override fun getProgressLarge(context: Context) =
+    override fun getProgressSize(context: Context) =
         context.resources.getDimension(R.dimen.andes_progress_large)
 
     override fun getElevation(context: Context) =
@@ -940,7 +940,7 @@ open class CommonUtils() :
             context: Context,
             width: Int? = null,
             height: Int? = null,
-            andesColor: h9.a_2? = null
+            andesColor: color.AndesColor? = null
         ): BitmapDrawable {
             // Unlike scaleAndTintDrawable, this applies a single fixed color filter, with no
             // per-state tint.

@@ -1,0 +1,5 @@
+// Stand-in for a measurement flag event.
+package analytics;
+
+public class AnalyticsEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement flag registry.
+package analytics;
+
+public final class AnalyticsRegistry {
+    public static final AnalyticsEvent DEFAULT = new AnalyticsEvent();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement value supplier.
+package measurement;
+
+public interface ValueSource {
+    Object get();
+}
