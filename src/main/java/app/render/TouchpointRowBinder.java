@@ -162,11 +162,11 @@ public class TouchpointRowBinder implements SizeProvider, config.Configurable, T
          view.v.setVisibility(8);
       } else {
          // The shared helper is created on first use and reused after that.
-         if(CardFormStyle.helper == null) {
-            CardFormStyle.helper = new AndesResourceHelper();
+         if(CardFormStyle.cardListener == null) {
+            CardFormStyle.cardListener = new AndesResourceHelper();
          }
 
-         Objects.requireNonNull((AndesResourceHelper)CardFormStyle.helper);
+         Objects.requireNonNull((AndesResourceHelper)CardFormStyle.cardListener);
          images.ImageRequest.Builder builder = new images.ImageRequest.Builder();
          builder.target = view.v;
          builder.source = source;
@@ -179,11 +179,11 @@ public class TouchpointRowBinder implements SizeProvider, config.Configurable, T
       if(TextUtils.isEmpty(source)) {
          view.w.setVisibility(8);
       } else {
-         if(CardFormStyle.helper == null) {
-            CardFormStyle.helper = new AndesResourceHelper();
+         if(CardFormStyle.cardListener == null) {
+            CardFormStyle.cardListener = new AndesResourceHelper();
          }
 
-         Objects.requireNonNull((AndesResourceHelper)CardFormStyle.helper);
+         Objects.requireNonNull((AndesResourceHelper)CardFormStyle.cardListener);
          images.ImageRequest.Builder builder = new images.ImageRequest.Builder();
          builder.target = view.w;
          builder.source = source;

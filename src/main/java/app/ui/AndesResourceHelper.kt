@@ -24,7 +24,7 @@ import adsutil.NoOpLogger
 import analytics.AnalyticsListener
 import analytics.AnalyticsRegistry
 import analytics.SettingsProvider
-import card.CardListener
+import listener.CardListener
 import app.cardform.support.SizeProvider
 import color.AndesColor
 import com.google.firebase.auth.FirebaseAuthRegistrar
@@ -34,14 +34,13 @@ import app.core.CardStyleProvider
 import common.StackTraceRecovery
 import components.ComponentContainer
 import components.ComponentFactory
-import coroutinecontext.CoroutineContext
-import coroutines.AbstractCoroutine
-import coroutines.CoroutineScope
-import coroutines.Job
-import coroutines.JobImpl
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import drawable.DrawableProvider
-import feature.FeatureToggle
-import form.CardFormField
+import thumbnail.ThumbnailSizeProvider
+import fields.CardFormField
 import app.support.CommonUtils
 import host.HostFragment
 import lang.Result
@@ -52,14 +51,11 @@ import model.ResourcePathParts
 import paymentmethods.PaymentMethodsHolder
 import preconditions.Assert
 import resources.ResourceHelper
-import scopes.ContextScopeImpl
 import scopes.ScopeCoroutine
-import session.Session
+import session.SessionHolder
 import style.StyleProvider
 import style.ViewConfig
-import text.MessageFormatter
-import text.RefFactory
-import tracker.AnalyticsTracker
+import measurement.AnalyticsTracker
 import viewmodel.PaymentViewModel
 import java.io.FileNotFoundException
 import java.lang.reflect.InvocationTargetException
@@ -68,7 +64,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 
-class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, DrawableProvider, ViewModelProvider.Factory, CardListener, ComponentFactory, FeatureToggle, SettingsProvider, AnalyticsListener {
+class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, DrawableProvider, ViewModelProvider.Factory, CardListener, ComponentFactory, ThumbnailSizeProvider, SettingsProvider, AnalyticsListener {
 
     /**
      * The config is discarded. This builds the same stateless instance as the no-argument
@@ -92,12 +88,12 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         if (!modelClass.isAssignableFrom(PaymentViewModel::class.java)) throw IllegalArgumentException("Unknown ViewModel class")
         // Dependencies are read from the Session singleton on every call, so each created model
         // sees the current repository, provider and settings.
-        val session = Session.getInstance()
+        val session = SessionHolder.getInstance()
         val paymentRepository = session.paymentRepository
-        val session2 = Session.getInstance()
+        val session2 = SessionHolder.getInstance()
         val paymentMethodsSource = session2.paymentMethodsProvider.get()
         val paymentMethodsHolder = PaymentMethodsHolder.instance
-        val session3 = Session.getInstance()
+        val session3 = SessionHolder.getInstance()
         val configurationModule = session3.configurationModule
         val paymentSettings = configurationModule.paymentSettings
         // The unchecked cast holds because the guard above only lets through classes that
@@ -121,11 +117,11 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         return 0
     }
 
-    override fun getTextSize(context: Context): Float {
+    override fun getCornerRadius(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_text_size_button_small)
     }
 
-    override fun getProgressSizeSmall(context: Context): Float {
+    override fun getProgressSize(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_progress_small)
     }
 
@@ -142,11 +138,11 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         return CommonUtils.scaleAndFilterDrawable(drawable as BitmapDrawable, context, null, null, color)
     }
 
-    override fun getCornerRadius(context: Context): Float {
+    override fun getElevation(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_button_border_radius_small)
     }
 
-    override fun getHeight(context: Context): Float {
+    override fun getStrokeWidth(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_button_height_small)
     }
 
@@ -164,13 +160,13 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         return LinkedHashMap<Any?, Any?>()
     }
 
-    override fun getStrokeWidth(context: Context): Int {
+    override fun getTextSize(context: Context): Int {
         return 0
     }
 
     override fun getDefaultSettings(): Any? {
-        val current = AnalyticsRegistry.current
-        return AnalyticsTracker.instance.getConfig().createMap()
+        val current = AnalyticsRegistry.DEFAULT
+        return AnalyticsTracker.INSTANCE.get().currentValue()
     }
 
     override fun resolveKey(str: String?, str2: String?): String? {
@@ -356,7 +352,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
                 while (i < length) {
                     val indexOf = str.indexOf('\u0001', i)
                     if (indexOf < 0 || indexOf > length2) {
-                        throw IllegalArgumentException(RefFactory.concat("Invalid encoded resource path: \"", str, "\""))
+                        throw IllegalArgumentException("Invalid encoded resource path: \"" + str + "\"")
                     }
                     val i2 = indexOf + 1
                     val charAt = str[i2]
@@ -377,7 +373,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
                         // Any code other than 1, 16 or 17 is rejected, so stray control characters
                         // cannot be read as data.
                         if (charAt.toInt() != 17) {
-                            throw IllegalArgumentException(RefFactory.concat("Invalid encoded resource path: \"", str, "\""))
+                            throw IllegalArgumentException("Invalid encoded resource path: \"" + str + "\"")
                         }
                         sb.append(str.substring(i, i2))
                     }
@@ -465,6 +461,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
 
         // Recovers the stack trace only when the coroutine wraps a scope continuation.
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun tryRecover(coroutine: AbstractCoroutine<*>?, exception: Throwable): Throwable {
             val scopeCoroutine = coroutine as? ScopeCoroutine<*>
             if (scopeCoroutine != null) {
@@ -520,8 +517,8 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         fun createScope(coroutineContext: CoroutineContext): CoroutineScope {
             // A scope must carry a Job so that it can be cancelled as a unit. When the context
             // already has one, it is reused unchanged instead of being replaced.
-            val context = if (coroutineContext.get(Job.Key) == null) coroutineContext.plus(JobImpl(null)) else coroutineContext
-            return ContextScopeImpl(context)
+            val context = if (coroutineContext.get(Job.Key) == null) coroutineContext.plus(Job(null)) else coroutineContext
+            return CoroutineScope(context)
         }
 
         @JvmStatic
@@ -592,7 +589,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
             if (obj == null) {
                 // The message is formatted only when obj is null, so successful checks pay no
                 // formatting cost.
-                throw NullPointerException(MessageFormatter.format(20, "at index ", i))
+                throw NullPointerException("at index $i")
             } else {
                 return obj
             }

@@ -2,11 +2,14 @@ package app.support;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.res.Resources;
 
 import app.cardform.support.SizeProvider;
 import app.core.CardStyleProvider;
+import app.ui.AndesResourceHelper;
 import com.ralmelin.terminal_05.R;
+import thumbnail.ThumbnailSizeProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,15 +18,24 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SizeProvidersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Resources res = context.getResources();
+
+    private <T extends SizeProvider & CardStyleProvider & ThumbnailSizeProvider> void assertSizes(T provider, int thumbnail,
+            int progress, int height) {
+        assertEquals(res.getDimension(thumbnail), provider.getThumbnailSize(context), 0f);
+        assertEquals(res.getDimension(R.dimen.andes_thumbnail_icon_size_32), provider.getIconSize(context), 0f);
+        assertEquals(res.getDimension(progress), provider.getProgressSize(context), 0f);
+        assertEquals(res.getDimension(height), provider.getStrokeWidth(context), 0f);
+    }
+
     @Test
-    public void largeProviderGivesLargeButtonAndThumbnail56() {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        Resources res = context.getResources();
-        SizeProvider sizes = new CommonUtils();
-        CardStyleProvider button = new CommonUtils();
-        assertEquals(res.getDimension(R.dimen.andes_thumbnail_size_56), sizes.getThumbnailSize(context), 0f);
-        assertEquals(res.getDimension(R.dimen.andes_thumbnail_icon_size_32), sizes.getIconSize(context), 0f);
-        assertEquals((int) res.getDimension(R.dimen.andes_button_lateral_padding_large), button.getPaddingMedium(context));
-        assertEquals(res.getDimension(R.dimen.andes_button_height_large), button.getStrokeWidth(context), 0f);
+    public void eachProviderGivesTheButtonThumbnailAndProgressSizesOfItsSize() {
+        CommonUtils large = new CommonUtils();
+        assertSizes(large, R.dimen.andes_thumbnail_size_56, R.dimen.andes_progress_large, R.dimen.andes_button_height_large);
+        assertEquals((int) res.getDimension(R.dimen.andes_button_lateral_padding_large), large.getPaddingMedium(context));
+        AndesResourceHelper small = new AndesResourceHelper();
+        assertSizes(small, R.dimen.andes_thumbnail_size_72, R.dimen.andes_progress_small, R.dimen.andes_button_height_small);
+        assertEquals((int) res.getDimension(R.dimen.andes_button_lateral_padding_small), small.getPaddingSmall(context));
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK logger that drops its messages.
+package adsutil;
+
+import logging.Logger;
+
+public class NoOpLogger implements Logger {
+    @Override
+    public void log(String message) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase components container.
+package components;
+
+public interface ComponentContainer {
+    <T> T get(Class<T> type);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK logger.
+package logging;
+
+public interface Logger {
+    void log(String message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the map factory interface of the merged constructor lambdas.
+package style;
+
+public interface StyleProvider {
+    Object createEmptyMap();
+}
