@@ -14,10 +14,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment
 
-import app.serial.q
-import app.serial.r_2
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 
 import app.cardform.support.SizeProvider
 
@@ -58,7 +58,7 @@ import java.util.TreeMap
 import java.util.logging.Level
 import java.util.logging.Logger
 
-import kc.f_2
+import mapping.CardMapper
 
 import kotlin.concurrent.read
 import kotlin.concurrent.write
@@ -73,14 +73,27 @@ import p4.j6
 import t4.l2_2
 import t4.n2_2
 
+import kotlinx.coroutines.CopyableThrowable
 import ug.b0_2
-import ug.u_2
 
 import wg.l_2
 
-import z3.m_2
 
 import app.ui2.ClickDispatcher
+
+import app.ui.FieldStyle
+
+import fields.CardFormField
+
+import android.view.LayoutInflater
+
+import otherpayment.OtherPaymentItemFragment
+
+import paymentmethods.AccountMoneyItemFragment
+import paymentmethods.ConsumerCreditsItemFragment
+import paymentmethods.SavedCardItemFragment
+
+import thumbnail.ThumbnailSizeProvider
 
 /**
  * Implements the card style, size and drawer interfaces in one class. The companion holds static
@@ -88,7 +101,7 @@ import app.ui2.ClickDispatcher
  */
 class CardViewBinder() : CardStyleProvider,
     SizeProvider,
-    h_2, p9.b_2, f_2, l2_2,
+    h_2, ThumbnailSizeProvider, CardMapper, l2_2,
     PaymentMethodFragmentDrawer {
 
     constructor(source: e8.c_2) : this()
@@ -152,9 +165,9 @@ class CardViewBinder() : CardStyleProvider,
     }
 
     override fun createFieldStyle(
-        hierarchy: a9.b_2, key: String?, brand: String?, draw: Drawable?,
+        hierarchy: FieldStyle, key: String?, brand: String?, draw: Drawable?,
         errorDrawable: Drawable?, context: Context
-    ): z8.d_2? {
+    ): CardFormField? {
         return null
     }
 
@@ -167,36 +180,36 @@ class CardViewBinder() : CardStyleProvider,
     /**
      * CARD VIEW
      */
-    override fun draw(item: DrawableFragmentItem): n_2 {
+    override fun draw(item: DrawableFragmentItem): Fragment {
         // Overloads are chosen by the argument's static type. A caller holding only a
         // DrawableFragmentItem reaches this one and gets the exception, even for a subclass
         // instance.
         throw IllegalStateException("Unknown type - PaymentMethodFragmentAdapter")
     }
 
-    override fun draw(item: SavedCardDrawableFragmentItem): n_2 {
-        // Every draw call creates a new fragment and hands it the item through G4 before returning
+    override fun draw(item: SavedCardDrawableFragmentItem): Fragment {
+        // Every draw call creates a new fragment and hands it the item through setModel before returning
         // it.
-        return yd.r_2().apply {
-            G4(item)
+        return SavedCardItemFragment().apply {
+            setModel(item)
         }
     }
 
-    override fun draw(item: AccountMoneyDrawableFragmentItem): n_2 {
-        return yd.b_2().apply {
-            G4(item)
+    override fun draw(item: AccountMoneyDrawableFragmentItem): Fragment {
+        return AccountMoneyItemFragment().apply {
+            setModel(item)
         }
     }
 
-    override fun draw(item: ConsumerCreditsDrawableFragmentItem): n_2 {
-        return yd.f_2().apply {
-            G4(item)
+    override fun draw(item: ConsumerCreditsDrawableFragmentItem): Fragment {
+        return ConsumerCreditsItemFragment().apply {
+            setModel(item)
         }
     }
 
-    override fun draw(item: OtherPaymentMethodFragmentItem): n_2 {
-        return vd.n_2().apply {
-            G4(item)
+    override fun draw(item: OtherPaymentMethodFragmentItem): Fragment {
+        return OtherPaymentItemFragment().apply {
+            setModel(item)
         }
     }
 
@@ -205,8 +218,7 @@ class CardViewBinder() : CardStyleProvider,
      */
 
     override fun createViewHolder(parent: ViewGroup): kc.e_2 {
-        val viewRoot: View = androidx.fragment.app.m_2.b(
-            parent,
+        val viewRoot: View = LayoutInflater.from(parent.context).inflate(
             R.layout.touchpoint_hybrid_carousel_default_card_container, parent, false
         )
         return lc.a_2(viewRoot)
@@ -251,10 +263,10 @@ class CardViewBinder() : CardStyleProvider,
             if (ba.a_2.v == null) {
                 ba.a_2.v = a9.c_2()
             }
-            val builder = lb.b_2.a_2()
-            builder.a = cbcv.E
-            builder.b = background
-            builder.a()
+            val builder = images.ImageRequest.Builder()
+            builder.target = cbcv.E
+            builder.source = background
+            builder.load()
             // this path always ends in a NullPointerException
             throw NullPointerException()
         } else {
@@ -305,10 +317,10 @@ class CardViewBinder() : CardStyleProvider,
             }
 
             cbcv.G.visibility = View.VISIBLE;
-            val builder = lb.b_2.a_2()
-            builder.a = cbcv.G
-            builder.b = icon
-            builder.a()
+            val builder = images.ImageRequest.Builder()
+            builder.target = cbcv.G
+            builder.source = icon
+            builder.load()
             // this path always ends in a NullPointerException
             throw NullPointerException()
         } else {
@@ -528,15 +540,15 @@ class CardViewBinder() : CardStyleProvider,
             if (isKnownType) {
                 val content = response.content
                 // Content that is a q is rejected even if it is also an r_2.
-                if (content != null && content !is q && content is r_2) {
+                if (content != null && content !is JsonNull && content is JsonObject) {
                     hasContent = true
                 }
             }
             if (hasContent) {
                 // Cannot throw here, because the same string already passed valueOf above.
                 val touchpointType = vb.a_2.valueOf(response.type.uppercase(Locale.getDefault()))
-                val json = response.content.f()
-                return touchpointType.x.b(json.toString(), touchpointType.v)
+                val json = response.content.asJsonObject
+                return touchpointType.x.fromJson(json.toString(), touchpointType.v)
             }
             return null
         }
@@ -564,7 +576,7 @@ class CardViewBinder() : CardStyleProvider,
             val length = array?.size ?: 0
             var index = 0
             while (index < length) {
-                if (m_2.a(array!![index], element)) {
+                if (java.util.Objects.equals(array!![index], element)) {
                     return true
                 }
                 index++
@@ -588,7 +600,7 @@ class CardViewBinder() : CardStyleProvider,
         }
 
         @JvmStatic
-        fun isMercadoLibreApp(context: Context): Boolean {
+        fun isAlternatePlatform(context: Context): Boolean {
             // True exactly when the application's package name starts with the prefix tested
             // below.
             val package_ = context.applicationInfo.packageName
@@ -896,9 +908,9 @@ class CardViewBinder() : CardStyleProvider,
             // copy the cause, caching how exceptions of its class are created
             var newException: Throwable? = null
             // u_2 copies itself, and a copy attempt that throws counts as no copy.
-            if (cause is u_2<*>) {
+            if (cause is CopyableThrowable<*>) {
                 newException = try {
-                    cause.a()
+                    cause.createCopy()
                 } catch (copyError: Throwable) {
                     null
                 }

@@ -2,9 +2,9 @@ package touchpoint.carousel;
 
 import app.core.CardViewBinder;
 
-import app.serial.NamingPolicy;
-import app.serial.JsonMapper;
-import app.serial.JsonMapperBuilder;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import adapter.AdapterItem;
 
@@ -22,20 +22,20 @@ public enum CarouselCardType {
     DEFAULT(HybridCarouselDefaultCard.class, new CardViewBinder()),
     VIEW_MORE(HybridCarouselViewMoreCard.class, new ShadowStrategyBase());
 
-    public final JsonMapper gson;
+    public final Gson gson;
     public final Class<? extends AdapterItem> cardClass;
     public final CardMapper cardMapper;
 
     /**
-     * Each constant builds its own JsonMapper once, when the enum is initialized. The mapper uses
+     * Each constant builds its own Gson once, when the enum is initialized. The mapper uses
      * the lower-case-with-underscores naming policy for JSON keys and is shared by every use of
      * that constant.
      */
     CarouselCardType(final Class<? extends AdapterItem> clazz, final CardMapper mapper) {
         this.cardClass = clazz;
         this.cardMapper = mapper;
-        JsonMapperBuilder builder = new JsonMapperBuilder();
-        builder.namingPolicy = NamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
-        this.gson = builder.build();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        this.gson = builder.create();
     }
 }

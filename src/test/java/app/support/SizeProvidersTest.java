@@ -7,6 +7,7 @@ import android.content.res.Resources;
 
 import app.cardform.support.SizeProvider;
 import app.core.CardStyleProvider;
+import app.core.CardViewBinder;
 import app.ui.AndesResourceHelper;
 import com.ralmelin.terminal_05.R;
 import thumbnail.ThumbnailSizeProvider;
@@ -34,6 +35,9 @@ public class SizeProvidersTest {
         CommonUtils large = new CommonUtils();
         assertSizes(large, R.dimen.andes_thumbnail_size_56, R.dimen.andes_progress_large, R.dimen.andes_button_height_large);
         assertEquals((int) res.getDimension(R.dimen.andes_button_lateral_padding_large), large.getPaddingMedium(context));
+        CardViewBinder medium = new CardViewBinder();
+        assertSizes(medium, R.dimen.andes_thumbnail_size_64, R.dimen.andes_progress_medium, R.dimen.andes_button_height_medium);
+        assertEquals((int) res.getDimension(R.dimen.andes_button_lateral_padding_medium), medium.getPaddingMedium(context));
         AndesResourceHelper small = new AndesResourceHelper();
         assertSizes(small, R.dimen.andes_thumbnail_size_72, R.dimen.andes_progress_small, R.dimen.andes_button_height_small);
         assertEquals((int) res.getDimension(R.dimen.andes_button_lateral_padding_small), small.getPaddingSmall(context));
