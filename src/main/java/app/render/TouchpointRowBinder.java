@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import app.cardform.support.SizeProvider;
+import app.core.CardViewBinder;
 import app.ui.AndesResourceHelper;
 import tracking.TrackableEvent;
 
@@ -16,9 +17,7 @@ import com.ralmelin.terminal_05.R;
 import com.mercadolibre.android.mlbusinesscomponents.components.row.TouchpointRowView;
 
 import common.ManagedResource;
-import common.Preconditions;
 
-import core.Assertions;
 import core.BitReader;
 import core.ObjectHandler;
 import core.ObjectPool;
@@ -28,15 +27,20 @@ import core.WorkQueue;
 import java.util.List;
 import java.util.Objects;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsRegistry;
 
-import metrics.AnalyticsEvent;
-import metrics.AnalyticsRegistry;
+import kotlin.jvm.internal.Intrinsics;
+
+import measurement.AnalyticsTracker;
+
 import metrics.SettingsSource;
+
+import thumbnail.ThumbnailSizeProvider;
 
 import ui.cardform.CardFormStyle;
 
-public class TouchpointRowBinder implements SizeProvider, config.Configurable, TrackableEvent, ObjectHandler, di.InstanceFactory, json.ObjectSupplier, SettingsSource {
+public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider, TrackableEvent, ObjectHandler, di.InstanceFactory, json.ObjectSupplier, SettingsSource {
 
    public static final byte[] startCode;
    public static final int[] sampleRates;
@@ -88,7 +92,7 @@ public class TouchpointRowBinder implements SizeProvider, config.Configurable, T
             inRange = false;
          }
 
-         Assertions.checkArgument(inRange);
+         CardViewBinder.checkArgument(inRange);
          value = sampleRates[value];
       }
 
@@ -120,14 +124,8 @@ public class TouchpointRowBinder implements SizeProvider, config.Configurable, T
 
    @Override
    public float getIconSize(Context context) {
-      if(context == null) {
-         Preconditions.reportNullParameter("context");
-         // A null context is reported by name and then fails, since throwing null raises
-         // NullPointerException.
-         throw null;
-      } else {
-         return context.getResources().getDimension(R.dimen.andes_thumbnail_icon_size_48);
-      }
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      return context.getResources().getDimension(R.dimen.andes_thumbnail_icon_size_48);
    }
    public void bindTrailingItems(List items, TouchpointRowView view) {
       if(items != null && !items.isEmpty()) {
@@ -150,12 +148,8 @@ public class TouchpointRowBinder implements SizeProvider, config.Configurable, T
 
    @Override
    public float getProgressSize(Context context) {
-      if(context == null) {
-         Preconditions.reportNullParameter("context");
-         throw null;
-      } else {
-         return context.getResources().getDimension(R.dimen.andes_progress_xlarge);
-      }
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      return context.getResources().getDimension(R.dimen.andes_progress_xlarge);
    }
    public void bindTopBadge(String source, TouchpointRowView view) {
       if(TextUtils.isEmpty(source)) {
@@ -212,12 +206,8 @@ public class TouchpointRowBinder implements SizeProvider, config.Configurable, T
 
    @Override
    public float getThumbnailSize(Context context) {
-      if(context == null) {
-         Preconditions.reportNullParameter("context");
-         throw null;
-      } else {
-         return context.getResources().getDimension(R.dimen.andes_thumbnail_size_80);
-      }
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      return context.getResources().getDimension(R.dimen.andes_thumbnail_size_80);
    }
 
    @Override
@@ -343,8 +333,8 @@ public class TouchpointRowBinder implements SizeProvider, config.Configurable, T
 
    @Override
    public Object createSettings() {
-      AnalyticsEvent event = AnalyticsRegistry.defaultEvent;
-      return AnalyticsTracker.supplier.get().getValue();
+      AnalyticsEvent event = AnalyticsRegistry.DEFAULT;
+      return AnalyticsTracker.INSTANCE.get().currentValue();
    }
 
 

@@ -462,7 +462,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         // Recovers the stack trace only when the coroutine wraps a scope continuation.
         @JvmStatic
         @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-        fun tryRecover(coroutine: AbstractCoroutine<*>?, exception: Throwable): Throwable {
+        fun recoverStackTrace(coroutine: AbstractCoroutine<*>?, exception: Throwable): Throwable {
             val scopeCoroutine = coroutine as? ScopeCoroutine<*>
             if (scopeCoroutine != null) {
                 val uCont = scopeCoroutine.uCont
