@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
@@ -78,14 +79,11 @@ import ug.b0_2
 
 import wg.l_2
 
-
 import app.ui2.ClickDispatcher
 
 import app.ui.FieldStyle
 
 import fields.CardFormField
-
-import android.view.LayoutInflater
 
 import otherpayment.OtherPaymentItemFragment
 
@@ -188,8 +186,8 @@ class CardViewBinder() : CardStyleProvider,
     }
 
     override fun draw(item: SavedCardDrawableFragmentItem): Fragment {
-        // Every draw call creates a new fragment and hands it the item through setModel before returning
-        // it.
+        // Every draw call creates a new fragment and hands it the item through setModel before
+        // returning it.
         return SavedCardItemFragment().apply {
             setModel(item)
         }
