@@ -1,7 +1,7 @@
 package analytics;
 
 /**
- * Stand-in for a Play-services measurement flag set.
+ * Stand-in for a Play-services measurement flag set (event).
  */
 public final class AnalyticsEvent {
 }

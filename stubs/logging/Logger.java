@@ -1,7 +1,8 @@
+// Stand-in for the logger a library keeps as a static instance (the ads SDK logger); the base drops
+// its messages.
 package logging;
 
-/**
- * Stand-in for the logger a library keeps as a static instance (no member is called here).
- */
 public class Logger {
+    public void log(String message) {
+    }
 }

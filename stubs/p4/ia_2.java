@@ -2,7 +2,8 @@ package p4;
 
 /**
  * Stand-in for a Play-services measurement flag holder (obfuscated as p4.ia_2): w.zza() gives
- * the current flag set, whose E() is a numeric flag (0 until set).
+ * the current flag set, whose E() is a numeric flag (0 until set) and j() a switch (off: this
+ * plain stand-in has no flag source).
  */
 public final class ia_2 {
     public static final ia_2 w = new ia_2();
@@ -17,6 +18,10 @@ public final class ia_2 {
 
         public long E() {
             return e;
+        }
+
+        public Object j() {
+            return Boolean.FALSE;
         }
     }
 }

@@ -14,7 +14,8 @@ import androidx.activity.ComponentActivity;
 /**
  * Stand-in for androidx.fragment.app.Fragment, as far as the app's code calls it: a fragment that
  * knows its activity, its view and the fragment that asked it for a result. No fragment manager is
- * rebuilt: the app's own screens add no fragment, so none is ever attached.
+ * rebuilt: the app's own screens add no fragment, so none is ever attached; the UI pieces' back
+ * stack record keeps a fragment's tag, container and added / shown flags.
  */
 public class Fragment {
     private ComponentActivity activity;
@@ -52,6 +53,16 @@ public class Fragment {
     public boolean H;
     /** The super call was made (mCalled). */
     public boolean Z;
+    public String tag;
+    public int containerId;
+    public boolean added;
+    /** Shown on screen (the host has started it). */
+    public boolean d0_3;
+
+    /** isAdded. */
+    public final boolean R3() {
+        return added;
+    }
 
     /** getContext. */
     public Context P1() {

@@ -1,7 +1,8 @@
 package app.base;
 
+import app.core.CardViewBinder;
+
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -14,9 +15,9 @@ import kotlin.reflect.KProperty;
 public class DispatcherProvider {
     // Metadata of the lazily created Main, Default and IO contexts, in that order.
     public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), "Main", "getMain()Lkotlin/coroutines/CoroutineContext;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), "Default", "getDefault()Lkotlin/coroutines/CoroutineContext;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), "IO", "getIO()Lkotlin/coroutines/CoroutineContext;")};
-    public final Lazy mainDispatcher = LazyKt.lazy(MainContextFactory.INSTANCE);
-    public final Lazy defaultDispatcher = LazyKt.lazy(DefaultContextFactory.INSTANCE);
-    public final Lazy ioDispatcher = LazyKt.lazy(IoContextFactory.INSTANCE);
+    public final Lazy mainDispatcher = CardViewBinder.lazyOf(MainContextFactory.INSTANCE);
+    public final Lazy defaultDispatcher = CardViewBinder.lazyOf(DefaultContextFactory.INSTANCE);
+    public final Lazy ioDispatcher = CardViewBinder.lazyOf(IoContextFactory.INSTANCE);
 
     public CoroutineContext getDefaultDispatcher() {
         Lazy lazy = this.defaultDispatcher;

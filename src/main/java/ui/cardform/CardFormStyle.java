@@ -37,7 +37,7 @@ import app.support.CommonUtils;
 import config.FormConfig;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
-import kotlinx.coroutines.internal.ScopeCoroutine;
+import scopes.ScopeCoroutine;
 import display.DisplayOptions;
 import drawer.CardAppearance;
 import kotlin.jvm.functions.Function2;

@@ -12,10 +12,10 @@ import f.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fonts.CallbackRelay;
-import fonts.FontFetcher;
-import fonts.FontQuery;
-import fonts.HandlerRunner;
+import fontprovider.CallbackRelay;
+import fontprovider.FontFetcher;
+import fontprovider.FontQuery;
+import fontprovider.HandlerRunner;
 
 import session.SessionStore;
 

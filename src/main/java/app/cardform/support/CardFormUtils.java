@@ -42,7 +42,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import errors.CheckFailedException;
 
-import fonts.FontLoader;
+import fontprovider.FontLoader;
 
 import okhttp3.ResponseBody;
 

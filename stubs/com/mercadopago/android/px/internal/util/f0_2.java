@@ -6,12 +6,12 @@ public final class f0_2 {
     }
 
     /** Null or empty. */
-    public static boolean d(String text) {
-        return text == null || text.isEmpty();
+    public static boolean d(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 
     /** Neither null nor empty. */
-    public static boolean e(String text) {
+    public static boolean e(CharSequence text) {
         return !d(text);
     }
 }

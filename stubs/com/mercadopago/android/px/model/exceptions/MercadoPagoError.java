@@ -1,4 +1,5 @@
-// Stand-in for the Mercado Pago checkout SDK (PX): the error the checkout hands back to its caller.
+// Stand-in for the Mercado Pago checkout SDK (PX): the error the checkout hands back to its caller
+// and shows on its error screen.
 package com.mercadopago.android.px.model.exceptions;
 
 import java.io.Serializable;
@@ -7,17 +8,20 @@ public class MercadoPagoError implements Serializable {
     private final ApiException apiException;
     private final String requestOrigin;
     private final String message;
+    private final boolean recoverable;
 
     public MercadoPagoError(ApiException apiException, String requestOrigin) {
         this.apiException = apiException;
         this.requestOrigin = requestOrigin;
         this.message = apiException != null ? apiException.getMessage() : null;
+        this.recoverable = false;
     }
 
-    public MercadoPagoError(String message, String requestOrigin) {
+    public MercadoPagoError(String message, boolean recoverable) {
         this.apiException = null;
-        this.requestOrigin = requestOrigin;
+        this.requestOrigin = null;
         this.message = message;
+        this.recoverable = recoverable;
     }
 
     public boolean isApiException() {
