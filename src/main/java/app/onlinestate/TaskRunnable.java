@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                         DialogHelper.startBlinkAnimation(prizeChildListener.activity, prizeChildListener.activity.logoImage);
                         SorteioActivity soundActivity = prizeChildListener.activity;
                         if (soundActivity.somAtivo) {
-                            MediaPlayer player = soundActivity.somA;
+                            MediaPlayer player = soundActivity.mediaPlayer;
                             // A new player is created only when none exists or the current one has
                             // stopped. A sound that is already playing keeps running and is not
                             // restarted.
@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                                     oldPlayer.release();
                                 }
                                 SorteioActivity playerActivity = prizeChildListener.activity;
-                                playerActivity.somA = MediaPlayer.create(playerActivity, R.raw.kuadra);
+                                playerActivity.mediaPlayer = MediaPlayer.create(playerActivity, R.raw.kuadra);
                             }
                             MediaPlayer currentPlayer = prizeChildListener.activity.mediaPlayer;
                             if (currentPlayer != null && !currentPlayer.isPlaying()) {

@@ -257,7 +257,7 @@ public class SorteioActivity extends f.i_2 {
     public MostraPremiosAdapter mostraPremiosAdapter;
     public PurchasedCardsAdapter purchasedCardsAdapter;
 
-    public MediaPlayer waitSound, somA, somB, somC, somD, somE, somF, somCreditosInsuficientes, somG, somH, somI, somJ;
+    public MediaPlayer waitSound, mediaPlayer, somB, somC, somD, somE, somF, somCreditosInsuficientes, somG, somH, somI, somJ;
 
     public int ultimaBola = -1;
     public String saldoTexto = "0";
@@ -1607,9 +1607,9 @@ public class SorteioActivity extends f.i_2 {
         // released.
         removerListeners();
 
-        if (somA != null) {
-            somA.release();
-            somA = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (somF != null) {
             somF.release();
