@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.cardform.support.SizeProvider;
+import app.cardform.support.ThumbnailSize;
 import app.core.CardStyleProvider;
 import app.core.CardViewBinder;
 import app.ui.AndesResourceHelper;
@@ -41,5 +42,14 @@ public class SizeProvidersTest {
         AndesResourceHelper small = new AndesResourceHelper();
         assertSizes(small, R.dimen.andes_thumbnail_size_72, R.dimen.andes_progress_small, R.dimen.andes_button_height_small);
         assertEquals((int) res.getDimension(R.dimen.andes_button_lateral_padding_small), small.getPaddingSmall(context));
+    }
+
+    @Test
+    public void eachThumbnailSizeGetsTheProviderOfItsSize() {
+        float density = res.getDisplayMetrics().density;
+        for (ThumbnailSize size : ThumbnailSize.values()) {
+            int dp = Integer.parseInt(size.name().substring("SIZE_".length()));
+            assertEquals(size.name(), dp * density, size.createStrategy().getThumbnailSize(context), 0.01f);
+        }
     }
 }
