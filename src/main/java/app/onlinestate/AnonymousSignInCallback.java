@@ -22,7 +22,7 @@ import payment.state.PaymentStateListener;
  * Which interface is called decides what host must be. onChanged expects an ActivityRef and d
  * expects a LoginActivity, so a host of the wrong type fails with ClassCastException.
  */
-public final class AnonymousSignInCallback implements PaymentStateListener, r0_2.a_2, OnlineStateTracker.StateListener, OnCompleteListener {
+public final class AnonymousSignInCallback implements PaymentStateListener, r0_2.a_2, OnlineStateTracker.a_2, OnCompleteListener {
     public final Object host;
 
     public AnonymousSignInCallback(Object obj) {
