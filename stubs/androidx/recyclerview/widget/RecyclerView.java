@@ -95,6 +95,16 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    /** The adapter position of an item view, or -1 when child is not one. */
+    public int getChildAdapterPosition(View child) {
+        for (ViewHolder holder : holders) {
+            if (holder.itemView == child) {
+                return holder.position;
+            }
+        }
+        return -1;
+    }
+
     public void scrollToPosition(int position) {
         int target = targetOffset(position);
         if (isVertical()) {
@@ -194,6 +204,15 @@ public class RecyclerView extends ViewGroup {
         } else {
             scrollTo(next, 0);
         }
+    }
+
+    /** Hears the touch events on the list before its items do. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event);
+
+        void onTouchEvent(RecyclerView view, MotionEvent event);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
     /** Holds one item's view and the position it was bound at. */

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Reports taps on list children without consuming the touch stream.
  */
-public class ItemClickTouchListener implements RecyclerView.p_2 {
+public class ItemClickTouchListener implements RecyclerView.OnItemTouchListener {
 
     public final GestureDetector gestureDetector;
     public final OnItemClickListener listener;
@@ -28,18 +28,18 @@ public class ItemClickTouchListener implements RecyclerView.p_2 {
     }
 
     @Override
-    public void b(final RecyclerView rv, final MotionEvent e) {}
+    public void onTouchEvent(final RecyclerView rv, final MotionEvent e) {}
 
     @Override
-    public void c(final boolean disallowIntercept) {}
+    public void onRequestDisallowInterceptTouchEvent(final boolean disallowIntercept) {}
 
     @Override
-    public boolean a(final RecyclerView view, final MotionEvent e) {
+    public boolean onInterceptTouchEvent(final RecyclerView view, final MotionEvent e) {
         final View childViewAtPosition = getChildViewUnderTransX(view, e.getX(), e.getY());
         // A click fires only for a tap over a child and a non-null listener; the position comes
         // from the list for that child.
         if (childViewAtPosition != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(childViewAtPosition, view.K(childViewAtPosition));
+            listener.onItemClick(childViewAtPosition, view.getChildAdapterPosition(childViewAtPosition));
         }
         // Always false, so the list keeps scrolling and its children still receive events.
         return false;
@@ -51,9 +51,9 @@ public class ItemClickTouchListener implements RecyclerView.p_2 {
      * inside.
      */
     private View getChildViewUnderTransX(final RecyclerView view, final float x, final float y) {
-        for (int i = view.z_2.e() - 1; i >= 0; i--) {
+        for (int i = view.getChildCount() - 1; i >= 0; i--) {
 
-            final View childView = view.z_2.d(i);
+            final View childView = view.getChildAt(i);
             final float translationX = childView.getTranslationX();
             final float translationY = childView.getTranslationY();
 

@@ -2,10 +2,10 @@ package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-/** Stand-in for Material's TextInputEditText: the platform EditText. */
-public class TextInputEditText extends EditText {
+/** Stand-in for Material's TextInputEditText: an AppCompatEditText (the platform EditText). */
+public class TextInputEditText extends AppCompatEditText {
     public TextInputEditText(Context context) {
         super(context);
     }
