@@ -6,7 +6,7 @@ import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import model.Subscription;
-import util.Assert;
+import app.util.Assert;
 
 /**
  * Runnable that does one of two jobs, chosen by kind: release a target, or play a numbered sound.

@@ -1,0 +1,54 @@
+package app.task;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import model.Subscription;
+
+/**
+ * Stand-in for Firestore's LocalStore target bookkeeping: the targets listened to (endpoints by
+ * target number, and by query), the documents each holds (registry), and the persistence they are
+ * kept in (transport) until released.
+ */
+public class RequestManager {
+    public final Map<Integer, Endpoint> endpoints = new HashMap<>();
+    public final Map<Object, Integer> endpointsById = new HashMap<>();
+    public final Registry registry = new Registry();
+    public final Transport transport = new Transport();
+
+    /** The documents referenced by each target. */
+    public static class Registry {
+        private final Map<Integer, List<Subscription>> byTarget = new HashMap<>();
+
+        /** Removes and returns the documents the target referenced. */
+        public List<Subscription> subscriptionsOf(int targetId) {
+            List<Subscription> held = byTarget.remove(targetId);
+            return held == null ? new ArrayList<>() : held;
+        }
+    }
+
+    public static class Transport {
+        private final Delegate delegate = new Delegate();
+
+        public Delegate delegate() {
+            return delegate;
+        }
+    }
+
+    /** What the persistence still holds. */
+    public static class Delegate {
+        private final Set<Object> held = new HashSet<>();
+
+        public void releaseSubscription(Subscription subscription) {
+            held.remove(subscription.path);
+        }
+
+        public void releaseEndpoint(Endpoint endpoint) {
+            held.remove(endpoint.id);
+        }
+    }
+}
