@@ -1,6 +1,5 @@
 package p6;
 
-import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.snapshot.IndexedNode;
 import com.google.firebase.database.snapshot.Node;
 
@@ -43,16 +42,8 @@ public class b_2 {
         return b.getKey();
     }
 
-    /** getValue(Class): the data mapped onto the class's public fields. */
-    public <T> T d(Class<T> type) {
-        return y6.a_2.b(a.v.getValue(), type);
-    }
-
-    Object data() {
-        return a.v.data;
-    }
-
-    static Object tree(Object value) {
-        return Repo.tree(value);
+    /** getValue: the plain value (maps, lists, String, Long, Double, Boolean), null when empty. */
+    public Object d() {
+        return a.v.getValue();
     }
 }
