@@ -3,7 +3,7 @@ package loginflow;
 import android.database.Cursor;
 import android.view.View;
 
-import app.cardform.ValidationException;
+import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 
 import clicks.ItemClickSupport;
 import clicks.SimpleCallback;
@@ -67,9 +67,9 @@ public final class IssuersCallbackHandler implements OnFailureListener, Mapper, 
     @Override
     public void onFailure(Exception exc) {
         TokenProvider.TokenCallback callback = (TokenProvider.TokenCallback) this.handler;
-        // Validation and token-unavailable failures count as having no token, so the callback
+        // No signed-in user and token-unavailable failures count as having no token, so the callback
         // receives null instead of an error.
-        boolean noToken = (exc instanceof ValidationException) || (exc instanceof TokenUnavailableException);
+        boolean noToken = (exc instanceof FirebaseNoSignedInUserException) || (exc instanceof TokenUnavailableException);
         if (noToken) {
             ((TokenCallbackDispatcher) callback).deliverToken(null);
         } else {
