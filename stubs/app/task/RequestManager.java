@@ -19,6 +19,23 @@ public class RequestManager {
     public final Map<Object, Integer> endpointsById = new HashMap<>();
     public final Registry registry = new Registry();
     public final Transport transport = new Transport();
+    public final IdGenerator idGenerator = new IdGenerator();
+    public final List<Endpoint> listeners = new ArrayList<>();
+
+    /** A target being set up: its number and, once built, its data. */
+    public static class PendingTarget {
+        public int requestId;
+        public Endpoint endpoint;
+    }
+
+    /** Hands out target numbers. */
+    public static class IdGenerator {
+        private int last;
+
+        public synchronized int next() {
+            return ++last;
+        }
+    }
 
     /** The documents referenced by each target. */
     public static class Registry {
@@ -42,6 +59,12 @@ public class RequestManager {
     /** What the persistence still holds. */
     public static class Delegate {
         private final Set<Object> held = new HashSet<>();
+        private long sequence;
+
+        /** The sequence number of the current transaction. */
+        public long currentSequence() {
+            return sequence;
+        }
 
         public void releaseSubscription(Subscription subscription) {
             held.remove(subscription.path);
