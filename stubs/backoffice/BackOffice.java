@@ -32,7 +32,7 @@ public final class BackOffice {
     private BackOffice() {
     }
 
-    /** Loads a seed file: the tree replaces the database's root, the documents are written over. */
+    /** Loads a seed file: its tree and its documents replace what the stand-in servers held. */
     public static void loadSeed(String path) throws IOException {
         try (Reader in = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
             loadSeed(in);
@@ -42,10 +42,9 @@ public final class BackOffice {
     @SuppressWarnings("unchecked")
     public static void loadSeed(Reader in) {
         Map<String, Object> seed = (Map<String, Object>) plain(JsonParser.parseReader(in));
-        if (seed.containsKey("database")) {
-            Repo.INSTANCE.set("", Repo.tree(seed.get("database")));
-        }
+        Repo.INSTANCE.set("", Repo.tree(seed.get("database")));
         Map<String, Object> collections = (Map<String, Object>) seed.get("firestore");
+        FirebaseFirestore.getInstance().clear();
         if (collections != null) {
             for (Map.Entry<String, Object> c : collections.entrySet()) {
                 for (Map.Entry<String, Object> d : ((Map<String, Object>) c.getValue()).entrySet()) {

@@ -32,6 +32,11 @@ public class FirebaseFirestore {
         return new CollectionReference(path, this);
     }
 
+    /** Removes every document (the back office does before loading a seed). */
+    public synchronized void clear() {
+        collections.clear();
+    }
+
     /** A copy of the document's data, or null when there is none. */
     public synchronized Map<String, Object> read(String collection, String id) {
         Map<String, Object> doc = collections.containsKey(collection) ? collections.get(collection).get(id) : null;

@@ -42,7 +42,6 @@ public final class Repo {
 
     private Object root;
     private final List<EventRegistration> registrations = new ArrayList<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     private Repo() {
     }
@@ -202,7 +201,7 @@ public final class Repo {
 
     /** Runs on the main thread, after what is already queued there. */
     public void post(Runnable r) {
-        main.post(r);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     public void register(EventRegistration registration) {
