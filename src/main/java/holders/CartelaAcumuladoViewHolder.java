@@ -1,6 +1,7 @@
 package holders;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralmelin.terminal_05.R;
@@ -9,7 +10,7 @@ import com.ralmelin.terminal_05.R;
  * Views of one accumulated-prize card.
  */
 public class CartelaAcumuladoViewHolder extends RecyclerView.ViewHolder {
-    public final View card;
+    public final RelativeLayout card;
     public final AppCompatTextView number1;
     public final AppCompatTextView number2;
     public final AppCompatTextView number3;

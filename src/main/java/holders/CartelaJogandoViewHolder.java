@@ -1,6 +1,7 @@
 package holders;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralmelin.terminal_05.R;
@@ -9,7 +10,7 @@ import com.ralmelin.terminal_05.R;
  * Views of one playing card.
  */
 public class CartelaJogandoViewHolder extends RecyclerView.ViewHolder {
-    public final View header;
+    public final RelativeLayout header;
     public final AppCompatTextView title;
     public final AppCompatTextView number1;
     public final AppCompatTextView number2;

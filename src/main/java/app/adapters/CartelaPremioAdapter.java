@@ -83,11 +83,11 @@ public class CartelaPremioAdapter extends RecyclerView.Adapter<CardViewHolder2> 
         // absent, cardLayout's background is never assigned here, so a recycled holder shows
         // whatever border its previous card had. When the preference exists, the card gets the red
         // border if its own id_ponto equals the preference, and the transparent one otherwise.
-        if (PreferenceHelper.getPreference(context,"id_ponto") != null) {
+        if (PreferenceHelper.getString(context,"id_ponto") != null) {
             // equals is called on the item's id_ponto, so that field must be non-null whenever the
             // preference is present. The preference is read a second time here rather than reused
             // from the check above.
-            if (premios.get(position).id_ponto.equals(PreferenceHelper.getPreference(context, "id_ponto"))) {
+            if (premios.get(position).id_ponto.equals(PreferenceHelper.getString(context, "id_ponto"))) {
                 holder.cardLayout.setBackground(ResourceHelper.getDrawable(context, R.drawable.arredondar_bordas_vermelho));
 
             } else {

@@ -50,10 +50,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // If building the query throws, the exception is dropped and the container stays
                 // visible.
                 try {
-                    p6.e_2 reference = adapter.reference;
-                    String systemNode = adapter.systemNode;
-                    String sorteio = adapter.items.get(position).sorteio;
-                    String idVenda = adapter.items.get(position).id_venda;
+                    p6.e_2 reference = adapter.listener;
+                    String systemNode = adapter.tag;
+                    String sorteio = adapter.prizes.get(position).sorteio;
+                    String idVenda = adapter.prizes.get(position).id_venda;
                     reference.n("SISTEMA").n(systemNode).n("TB_Cartelas_Vendidas").n(sorteio).n(idVenda)
                             .b(new TicketQueryCallback(adapter));
                 } catch (Exception ignored) {

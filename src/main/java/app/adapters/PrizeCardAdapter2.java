@@ -102,11 +102,11 @@ public class PrizeCardAdapter2 extends RecyclerView.Adapter<CardViewHolder2> {
 
         // The border is applied only when an id_ponto preference exists. When none is stored, the
         // border is left as it was.
-        if (PreferenceHelper.getValue(context, "id_ponto") != null) {
+        if (PreferenceHelper.getString(context, "id_ponto") != null) {
             // The entry's id_ponto must be non-null, because equals is called on it. An entry
             // whose id_ponto matches the stored one gets the red border, and all others get the
             // transparent one.
-            if (items.get(position).id_ponto.equals(PreferenceHelper.getValue(context, "id_ponto"))) {
+            if (items.get(position).id_ponto.equals(PreferenceHelper.getString(context, "id_ponto"))) {
                 holder.borderLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_vermelho));
             } else {
                 holder.borderLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_tranparente0));

@@ -43,35 +43,35 @@ public class SaleQueryCallback implements p6.s_2 {
 
             Venda_Cartelas vendaCartela = y6.a_2.b(snapshot.a.v.getValue(), Venda_Cartelas.class);
             Log.e("ID GRUPO", "EXISTE");
-            holder.drawCode = vendaCartela.codigo_sorteio;
+            holder.selectedDraw = vendaCartela.codigo_sorteio;
             holder.dateTime = vendaCartela.data_hora;
-            holder.value = vendaCartela.valor;
-            holder.kenoPrize = vendaCartela.premio_keno;
-            holder.kinaPrize = vendaCartela.premio_kina;
-            holder.kuadraPrize = vendaCartela.premio_kuadra;
-            holder.series = vendaCartela.serie;
-            holder.cardNumbers = vendaCartela.cartela_1;
-            holder.cardId = vendaCartela.id_cartela_1;
-            holder.city = vendaCartela.cidade;
+            holder.prizeValue = vendaCartela.valor;
+            holder.paidValue = vendaCartela.premio_keno;
+            holder.totalValue = vendaCartela.premio_kina;
+            holder.changeValue = vendaCartela.premio_kuadra;
+            holder.paymentType = vendaCartela.serie;
+            holder.selectedNumbers = vendaCartela.cartela_1;
+            holder.selectedPosition = vendaCartela.id_cartela_1;
+            holder.cityName = vendaCartela.cidade;
             holder.pointName = vendaCartela.nome_ponto;
-            holder.prizePaid = vendaCartela.premio_pago;
-            holder.saleId = vendaCartela.id_venda;
-            holder.group = vendaCartela.grupo;
-            holder.buyer = vendaCartela.comprador;
+            holder.prizeName = vendaCartela.premio_pago;
+            holder.selectedCard = vendaCartela.id_venda;
+            holder.groupName = vendaCartela.grupo;
+            holder.buyerName = vendaCartela.comprador;
 
             DialogHelper dialog = new DialogHelper();
             // The place argument joins city and point name, e.g. "Campinas" and "Loja 3" give
             // "Campinas - Loja 3".
-            dialog.showSoldCardDialog(holder.host, holder.drawCode, holder.dateTime, holder.value, holder.group, holder.kenoPrize, holder.kinaPrize, holder.kuadraPrize, holder.series, holder.cardNumbers, holder.cardId,
-                    holder.city + " - " + holder.pointName, holder.saleId, holder.statusLabel, holder.prizePaid, holder.buyer);
+            dialog.showSoldCardDialog(holder.context, holder.selectedDraw, holder.dateTime, holder.prizeValue, holder.groupName, holder.paidValue, holder.totalValue, holder.changeValue, holder.paymentType, holder.selectedNumbers, holder.selectedPosition,
+                    holder.cityName + " - " + holder.pointName, holder.selectedCard, holder.titleText, holder.prizeName, holder.buyerName);
 
         }
         else {
             // Otherwise the card's background is reset, a message is shown and the host activity
             // is recreated.
-            layout.setBackground(ContextCompat.getDrawable(holder.host, R.drawable.arredondar_bordas_tranparente0));
-            Toast.makeText(holder.host, "Já foi dado baixa desta cartela", Toast.LENGTH_LONG).show();
-            holder.host.recreate();
+            layout.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.arredondar_bordas_tranparente0));
+            Toast.makeText(holder.context, "Já foi dado baixa desta cartela", Toast.LENGTH_LONG).show();
+            holder.context.recreate();
         }
 
         // Runs after both branches, so the container is hidden even after recreate() was called.

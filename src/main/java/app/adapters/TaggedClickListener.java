@@ -32,7 +32,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 CardViewHolder2 holder = (CardViewHolder2) this.argument;
                 // The position is read on every click rather than stored in the listener.
                 int position = holder.getAdapterPosition();
-                adapter.clickedView = view;
+                adapter.dialogView = view;
                 RelativeLayout container = adapter.container;
                 // The container is shown before the lookup starts; only SaleQueryCallback hides it
                 // again, on both its error and result paths.
@@ -40,8 +40,8 @@ public final class TaggedClickListener implements View.OnClickListener {
                     adapter.container.setVisibility(View.VISIBLE);
                 }
                 try {
-                    p6.e_2 reference = adapter.reference;
-                    String systemNode = adapter.systemNode;
+                    p6.e_2 reference = adapter.callback;
+                    String systemNode = adapter.cartelaKey;
                     String sorteio = adapter.items.get(position).sorteio;
                     String idVenda = adapter.items.get(position).id_venda;
                     RelativeLayout cardLayout = holder.cardLayout;

@@ -39,28 +39,28 @@ public class TicketQueryCallback implements p6.s_2 {
             // The field names here do not match the record fields; e.g. paidValue holds
             // premio_keno. They are passed to the dialog by position, in the same order as
             // SaleQueryCallback.
-            holder.drawName = vendaCartela.codigo_sorteio;
-            holder.drawDate = vendaCartela.data_hora;
-            holder.prizeValue = vendaCartela.valor;
-            holder.paidValue = vendaCartela.premio_keno;
-            holder.remainingValue = vendaCartela.premio_kina;
-            holder.totalValue = vendaCartela.premio_kuadra;
-            holder.status = vendaCartela.serie;
-            holder.selectedNumbers = vendaCartela.cartela_1;
-            holder.rowCount = vendaCartela.id_cartela_1;
+            holder.draw_name = vendaCartela.codigo_sorteio;
+            holder.draw_date = vendaCartela.data_hora;
+            holder.prize_value = vendaCartela.valor;
+            holder.paid_value = vendaCartela.premio_keno;
+            holder.remaining_value = vendaCartela.premio_kina;
+            holder.total_value = vendaCartela.premio_kuadra;
+            holder.group_name = vendaCartela.serie;
+            holder.numeros_selected = vendaCartela.cartela_1;
+            holder.selected_position = vendaCartela.id_cartela_1;
             holder.seller = vendaCartela.cidade;
             holder.city = vendaCartela.nome_ponto;
-            holder.orderNumber = vendaCartela.premio_pago;
-            holder.ticketCode = vendaCartela.id_venda;
+            holder.num_order_ball = vendaCartela.premio_pago;
+            holder.ticket_code = vendaCartela.id_venda;
             holder.place = vendaCartela.grupo;
-            holder.prizeLabel = vendaCartela.comprador;
+            holder.prize_name = vendaCartela.comprador;
 
 
             DialogHelper dialog = new DialogHelper();
             // The status label is always "premiado". The place argument is cidade and nome_ponto
             // joined by " - ".
-            dialog.showSoldCardDialog(holder.host, holder.drawName, holder.drawDate, holder.prizeValue, holder.place, holder.paidValue, holder.remainingValue, holder.totalValue, holder.status, holder.selectedNumbers,
-                    holder.rowCount, holder.seller + " - " + holder.city, holder.ticketCode,"premiado", holder.orderNumber, holder.prizeLabel);
+            dialog.showSoldCardDialog(holder.host, holder.draw_name, holder.draw_date, holder.prize_value, holder.place, holder.paid_value, holder.remaining_value, holder.total_value, holder.group_name, holder.numeros_selected,
+                    holder.selected_position, holder.seller + " - " + holder.city, holder.ticket_code,"premiado", holder.num_order_ball, holder.prize_name);
 
         }
 

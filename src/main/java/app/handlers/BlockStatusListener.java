@@ -69,7 +69,7 @@ public class BlockStatusListener implements p6.s_2 {
                     Toast.makeText(this.activity, "Conta Excluida.", 0).show();
                     SorteioActivity sorteioActivity = this.activity;
                     String str2 = SorteioActivity.operatorId;
-                    sorteioActivity.createStartRunnable().run().run();
+                    sorteioActivity.createStartRunnable().run();
                 }
             } catch (Exception e) {
                 Log.e("VerificaBloqueio", android.support.v4.media.b_2.a("Erro").append(e.toString()).toString());

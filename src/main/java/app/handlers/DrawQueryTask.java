@@ -18,11 +18,12 @@ public final class DrawQueryTask implements Runnable {
         String key2 = this.groupId;
         String key3 = this.saleId;
         p6.e_2 child = activity.database.b().n("SISTEMA").n(key).n("TB_Sorteios").n(key2).n(key3);
-        // Reference and listener are stored on the activity. Another run overwrites both fields.
-        activity.refSorteio2 = child;
-        DrawChildListener ValueEventListener = new DrawChildListener(activity);
-        child.a(new u6.a_2(child.a, ValueEventListener, child.e()));
-        activity.listenerSorteio2 = ValueEventListener;
+        // Reference and listener are stored on the activity, where RoundParamsListener detaches
+        // them before the next round. Another run overwrites both fields.
+        activity.refRodada = child;
+        DrawChildListener childEventListener = new DrawChildListener(activity);
+        child.a(new u6.a_2(child.a, childEventListener, child.e()));
+        activity.childListenerRodada = childEventListener;
     }
 
     public DrawQueryTask(SorteioActivity activity, String str, String str2, String str3) {

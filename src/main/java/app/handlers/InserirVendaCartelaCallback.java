@@ -63,7 +63,7 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
             Log.e("InserirVendaCartela", "0" + p);
             activity.finalizarImpressao();
             activity
-                    .databaseRef
+                    .rootRef
                     .n("SISTEMA")
                     .n(terminalId)
                     .n("TB_Cartelas_Vendidas")

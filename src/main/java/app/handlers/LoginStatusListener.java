@@ -16,7 +16,7 @@ public class LoginStatusListener implements p6.a_2 {
         Log.e("VerificaLogin", databaseError.toString());
         SorteioActivity sorteioActivity = this.activity;
         String str = SorteioActivity.operatorId;
-        sorteioActivity.createStartRunnable().run().run();
+        sorteioActivity.createStartRunnable().run();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class LoginStatusListener implements p6.a_2 {
         if (!((Boolean) dataSnapshot.d()).booleanValue()) {
             SorteioActivity sorteioActivity = this.activity;
             String str2 = SorteioActivity.operatorId;
-            sorteioActivity.createStartRunnable().run().run();
+            sorteioActivity.createStartRunnable().run();
         }
     }
 
@@ -42,7 +42,7 @@ public class LoginStatusListener implements p6.a_2 {
         if (!booleanValue) {
             SorteioActivity sorteioActivity = this.activity;
             String str2 = SorteioActivity.operatorId;
-            sorteioActivity.createStartRunnable().run().run();
+            sorteioActivity.createStartRunnable().run();
         }
     }
 
@@ -52,7 +52,7 @@ public class LoginStatusListener implements p6.a_2 {
         if (!((Boolean) dataSnapshot.d()).booleanValue()) {
             SorteioActivity sorteioActivity = this.activity;
             String str = SorteioActivity.operatorId;
-            sorteioActivity.createStartRunnable().run().run();
+            sorteioActivity.createStartRunnable().run();
         }
     }
 }

@@ -186,9 +186,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         if (SorteioActivity.startCountdown) {
                             DialogHelper dialogHelper = new DialogHelper();
                             if (SorteioActivity.formatTime) {
-                                dialogHelper.showMessage(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
+                                dialogHelper.showInfoDialog(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
                             } else {
-                                dialogHelper.showMessage(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
+                                dialogHelper.showInfoDialog(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
                             }
                         }
                     }

@@ -16,6 +16,7 @@ import app.dialog.listeners.EditProfileClickListener;
 import app.dialog.listeners.PreferenceHelper;
 import app.dialog.listeners.SetAmountTwentyAndDismissListener;
 import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 

@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.Toast;
 
 import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import java.text.SimpleDateFormat;

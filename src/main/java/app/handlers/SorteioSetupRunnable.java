@@ -65,7 +65,7 @@ public final class SorteioSetupRunnable implements Runnable {
             case 2:
                 // latestVersion is saved under "atualizacao" before updateUrl opens in a VIEW
                 // intent.
-                PreferenceHelper.saveValue(activity, "atualizacao", activity.updateVersionCode);
+                PreferenceHelper.putInt(activity, "atualizacao", activity.updateVersionCode);
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.updateUrl)));
                 break;
 

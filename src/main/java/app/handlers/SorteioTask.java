@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.widget.Toast;
 
+import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import java.text.SimpleDateFormat;
@@ -55,7 +56,7 @@ public final class SorteioTask implements Runnable {
                     hashMap.put("data", format);
                     hashMap.put("tipo", 2);
                     hashMap.put("estado", Boolean.TRUE);
-                    requestRef.u(hashMap).h(SorteioFlagCallback.w4Setter);
+                    requestRef.u(hashMap).h(SorteioFlagCallback.taskSucceededSetter);
                 }
                 return;}
             case 2: {

@@ -33,7 +33,7 @@ public final class TerminalSaveListener implements OnCompleteListener {
             if (result.f().size() == 0) {
                 Date date = new Date(System.currentTimeMillis());
                 String brazilianPhone = phone.contains("+55") ? "1" : "0";
-                String registeredAt = a6.d_2.i("dd/MM/yyyy HH:mm:ss", date);
+                String registeredAt = util.DateFormatter.format("dd/MM/yyyy HH:mm:ss", date);
                 String emailLower = email.trim().toLowerCase();
                 String usernameLower = username.trim().toLowerCase();
                 Cadastro_Terminais terminal = new Cadastro_Terminais(name, code, document, address, neighborhood, city, state, phone,

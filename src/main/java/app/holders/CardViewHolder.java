@@ -1,6 +1,7 @@
 package app.holders;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralmelin.terminal_05.R;
@@ -9,8 +10,8 @@ import com.ralmelin.terminal_05.R;
  * Views of one paid-prize card: its 15 numbers, type header and texts.
  */
 public class CardViewHolder extends RecyclerView.ViewHolder {
-    public final View card;
-    public final View header;
+    public final RelativeLayout card;
+    public final RelativeLayout header;
     public final AppCompatTextView title;
     public final AppCompatTextView drawText;
     public final AppCompatTextView dateTimeText;

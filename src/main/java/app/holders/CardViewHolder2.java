@@ -1,6 +1,7 @@
 package app.holders;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralmelin.terminal_05.R;
@@ -9,9 +10,9 @@ import com.ralmelin.terminal_05.R;
  * Views of one prize card: its 15 numbers, type header and texts.
  */
 public class CardViewHolder2 extends RecyclerView.ViewHolder {
-    public final View cardLayout;
-    public final View borderLayout;
-    public final View header;
+    public final RelativeLayout cardLayout;
+    public final RelativeLayout borderLayout;
+    public final RelativeLayout header;
     public final AppCompatTextView typeLabel;
     public final AppCompatTextView drawText;
     public final AppCompatTextView dateTimeText;

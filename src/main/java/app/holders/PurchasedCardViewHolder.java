@@ -1,6 +1,7 @@
 package app.holders;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralmelin.terminal_05.R;
@@ -9,7 +10,7 @@ import com.ralmelin.terminal_05.R;
  * Views of one bought card.
  */
 public class PurchasedCardViewHolder extends RecyclerView.ViewHolder {
-    public final View cardLayout;
+    public final RelativeLayout cardLayout;
     public final AppCompatTextView cardIdText;
     public final AppCompatTextView drawCodeText;
 

@@ -2,17 +2,27 @@ package app.onlinestate;
 
 import app.guessing.ActivityRef;
 
+import android.content.Intent;
 import android.util.Log;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.r0_2;
 
+import app.dialog.listeners.PreferenceHelper;
 import app.handlers.LoginCallback;
 import app.onlinestate.OnlineStateTracker;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.activitys.FechamentoTerminaisActivity;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
+import com.ralmelin.terminal_05.activitys.Movimentacao_Creditos_InseridosActivity;
+import com.ralmelin.terminal_05.activitys.Movimentacao_Creditos_PagosActivity;
+import com.ralmelin.terminal_05.activitys.PremiosActivity;
+import com.ralmelin.terminal_05.activitys.ResultadosActivity;
+import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import java.util.Objects;
 
@@ -32,6 +42,32 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
     @Override
     public void onChanged() {
         ((ActivityRef) this.host).owner.P();
+    }
+
+    /**
+     * The draw screen's menu: the sound switch, or the screen of the item chosen.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        SorteioActivity activity = (SorteioActivity) this.host;
+        int id = item.getItemId();
+        if (id == R.id.desativar_som) {
+            activity.somAtivo = !activity.somAtivo;
+            PreferenceHelper.putString(activity, "ativa_som", activity.somAtivo ? "on" : "off");
+            item.setTitle(activity.somAtivo ? "Desativar Som" : "Ativar Som");
+            return true;
+        }
+        Class<?> screen = id == R.id.creditos_inseridos ? Movimentacao_Creditos_InseridosActivity.class
+                : id == R.id.pagamentos ? Movimentacao_Creditos_PagosActivity.class
+                : id == R.id.caixa ? FechamentoTerminaisActivity.class
+                : id == R.id.premios ? PremiosActivity.class
+                : id == R.id.pesquisar_resultado ? ResultadosActivity.class
+                : null;
+        if (screen == null) {
+            return false;
+        }
+        activity.startActivity(new Intent(activity, screen));
+        return true;
     }
 
     @Override

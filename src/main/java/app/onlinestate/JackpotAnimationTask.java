@@ -35,12 +35,12 @@ public final class JackpotAnimationTask implements Runnable{
         Premios_Pagos premios = (Premios_Pagos) argument;
         // The keno prize layout is hidden even when the draw-state check below skips the jackpot
         // view.
-        pl.activity.kenoPrizeLayout.setVisibility(View.INVISIBLE);
-        if(pl.activity.drawStatus != null && !pl.activity.drawStatus.equals("em_espera") && !pl.activity.drawStatus.equals("parado") && !pl.activity.drawStatus.equals("desligado") && !pl.activity.drawStatus.equals("logado")) {
+        pl.activity.layoutSorteando.setVisibility(View.INVISIBLE);
+        if(pl.activity.drawState != null && !pl.activity.drawState.equals("em_espera") && !pl.activity.drawState.equals("parado") && !pl.activity.drawState.equals("desligado") && !pl.activity.drawState.equals("logado")) {
             if(premios.id_ponto.equals(SorteioActivity.loadGameSounds)){
-                pl.activity.jackpotLogo.clearAnimation();
-                pl.activity.jackpotLogo.setImageDrawable(ResourceHelper.getDrawable(pl.activity, R.drawable.logo_acumulado));
-                final AppCompatImageView imgBarzinho = pl.activity.jackpotLogo;
+                pl.activity.logoPremioAcumulado.clearAnimation();
+                pl.activity.logoPremioAcumulado.setImageDrawable(ResourceHelper.getDrawable(pl.activity, R.drawable.logo_acumulado));
+                final AppCompatImageView imgBarzinho = pl.activity.logoPremioAcumulado;
 
                 // Scales from 0 to full size around the view's center, taking 2000 ms per pass.
                 ScaleAnimation scale = new ScaleAnimation(0.0f, 1.0f, 0.0f,
@@ -61,31 +61,31 @@ public final class JackpotAnimationTask implements Runnable{
                 // run on a looper thread.
                 new Handler().postDelayed(new OverlayViewTask(overlay, imgBarzinho, 1), 15000);
                 new Handler().postDelayed(new HideAnimationRunnable(imgBarzinho, overlay, scale), 15100);
-                if (pl.activity.soundEnabled) {
+                if (pl.activity.somAtivo) {
                     // A player that is still playing is reused. A finished one is released before
                     // a new one is created.
-                    if(pl.activity.jackpotPlayer == null || !pl.activity.jackpotPlayer.isPlaying()) {
-                        if (pl.activity.jackpotPlayer != null) {
-                            pl.activity.jackpotPlayer.release();
+                    if(pl.activity.somF == null || !pl.activity.somF.isPlaying()) {
+                        if (pl.activity.somF != null) {
+                            pl.activity.somF.release();
                         }
-                        pl.activity.jackpotPlayer = MediaPlayer.create(pl.activity, R.raw.acumulado);
+                        pl.activity.somF = MediaPlayer.create(pl.activity, R.raw.acumulado);
                     }
 
                     // create may return null, so start is guarded.
-                    if(pl.activity.jackpotPlayer != null && !pl.activity.jackpotPlayer.isPlaying()){
-                        pl.activity.jackpotPlayer.start();
+                    if(pl.activity.somF != null && !pl.activity.somF.isPlaying()){
+                        pl.activity.somF.start();
                     }
                 }
                 // Fades in only on the change to visible.
-                if(pl.activity.winnerLayout.getVisibility() != View.VISIBLE){
-                    pl.activity.winnerLayout.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
-                    pl.activity.winnerLayout.setVisibility(View.VISIBLE);
+                if(pl.activity.layoutMostraPremio.getVisibility() != View.VISIBLE){
+                    pl.activity.layoutMostraPremio.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
+                    pl.activity.layoutMostraPremio.setVisibility(View.VISIBLE);
                 }
             }
             SorteioActivity.mostrarLayoutsSorteio(pl.activity);
-            if(pl.activity.jackpotPrizeLayout.getVisibility() != View.VISIBLE){
-                pl.activity.jackpotPrizeLayout.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
-                pl.activity.jackpotPrizeLayout.setVisibility(View.VISIBLE);
+            if(pl.activity.layoutPremioAgoraAcumulado.getVisibility() != View.VISIBLE){
+                pl.activity.layoutPremioAgoraAcumulado.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
+                pl.activity.layoutPremioAgoraAcumulado.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -71,44 +71,44 @@ public final class ScreenUpdateTask implements Runnable{
             default:
                 PrizeChildListener pl = (PrizeChildListener) receiver;
                 Premios_Pagos premios = (Premios_Pagos) argument;
-                if(pl.activity.prizeInfoLayout.getVisibility() != View.INVISIBLE)
-                    pl.activity.prizeInfoLayout.setVisibility(View.INVISIBLE);
-                // Updates happen only while drawStatus is set and is none of the four listed
+                if(pl.activity.layoutSorteando.getVisibility() != View.INVISIBLE)
+                    pl.activity.layoutSorteando.setVisibility(View.INVISIBLE);
+                // Updates happen only while drawState is set and is none of the four listed
                 // states. A null status skips everything below.
-                if(pl.activity.drawStatus != null && !pl.activity.drawStatus.equals("em_espera") && !pl.activity.drawStatus.equals("parado") && !pl.activity.drawStatus.equals("desligado") && !pl.activity.drawStatus.equals("logado")) {
+                if(pl.activity.drawState != null && !pl.activity.drawState.equals("em_espera") && !pl.activity.drawState.equals("parado") && !pl.activity.drawState.equals("desligado") && !pl.activity.drawState.equals("logado")) {
                     // Logo, sound and winner effects run only when the prize's id_ponto equals
                     // SorteioActivity.loadGameSounds.
                     if (premios.id_ponto.equals(SorteioActivity.loadGameSounds)) {
-                        pl.activity.kenoLogo.clearAnimation();
-                        pl.activity.kenoLogo.setImageDrawable(ResourceHelper.getDrawable(pl.activity, R.drawable.logo_keno));
-                        DialogHelper.startBlinkAnimation(pl.activity, pl.activity.kenoLogo);
-                        if (pl.activity.soundEnabled) {
+                        pl.activity.logoPremio.clearAnimation();
+                        pl.activity.logoPremio.setImageDrawable(ResourceHelper.getDrawable(pl.activity, R.drawable.logo_keno));
+                        DialogHelper.startBlinkAnimation(pl.activity, pl.activity.logoPremio);
+                        if (pl.activity.somAtivo) {
                             // A player that is still playing is kept. A finished player is
                             // released before a new one is created, so the field never holds two.
-                            if (pl.activity.kenoPlayer == null || !pl.activity.kenoPlayer.isPlaying()) {
-                                if (pl.activity.kenoPlayer != null) {
-                                    pl.activity.kenoPlayer.release();
+                            if (pl.activity.somE == null || !pl.activity.somE.isPlaying()) {
+                                if (pl.activity.somE != null) {
+                                    pl.activity.somE.release();
                                 }
-                                pl.activity.kenoPlayer = MediaPlayer.create(pl.activity, R.raw.keno);
+                                pl.activity.somE = MediaPlayer.create(pl.activity, R.raw.keno);
                             }
 
                             // MediaPlayer.create returns null on failure, so start is guarded by a
                             // null check.
-                            if (pl.activity.kenoPlayer != null && !pl.activity.kenoPlayer.isPlaying()) {
-                                pl.activity.kenoPlayer.start();
+                            if (pl.activity.somE != null && !pl.activity.somE.isPlaying()) {
+                                pl.activity.somE.start();
                             }
                         }
                         // Fades in only on the change to visible, so repeated runs don't restart
                         // the animation.
-                        if (pl.activity.winnerLayout.getVisibility() != View.VISIBLE) {
-                            pl.activity.winnerLayout.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
-                            pl.activity.winnerLayout.setVisibility(View.VISIBLE);
+                        if (pl.activity.layoutPremioAgora.getVisibility() != View.VISIBLE) {
+                            pl.activity.layoutPremioAgora.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
+                            pl.activity.layoutPremioAgora.setVisibility(View.VISIBLE);
                         }
                     }
                     SorteioActivity.mostrarLayoutsSorteio(pl.activity);
-                    if (pl.activity.kenoPrizeLayout.getVisibility() != View.VISIBLE) {
-                        pl.activity.kenoPrizeLayout.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
-                        pl.activity.kenoPrizeLayout.setVisibility(View.VISIBLE);
+                    if (pl.activity.layoutMostraPremio.getVisibility() != View.VISIBLE) {
+                        pl.activity.layoutMostraPremio.startAnimation(AnimationUtils.loadAnimation(pl.activity, android.R.anim.fade_in));
+                        pl.activity.layoutMostraPremio.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.Confirma_Phone_Activity.CountdownTask;
+import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.ralmelin.terminal_05.models.Premios_Pagos;
 import com.mercadopago.android.px.model.exceptions.ApiException;
@@ -146,10 +147,10 @@ public final class TaskRunnable implements Runnable {
                 // follows the local day boundary.
                 String today = new SimpleDateFormat("dd/MM/yyyy").format(date);
                 // only report the first entry of each day
-                if (PreferenceHelper.getValue(sorteioActivity, "DATA_ENTROU") == null || !PreferenceHelper.getValue(sorteioActivity, "DATA_ENTROU").equals(today)) {
+                if (PreferenceHelper.getString(sorteioActivity, "DATA_ENTROU") == null || !PreferenceHelper.getString(sorteioActivity, "DATA_ENTROU").equals(today)) {
                     // The date is stored before the remote writes start. Another run on the same
                     // day skips them even if those writes fail.
-                    PreferenceHelper.putValue(sorteioActivity, "DATA_ENTROU", today);
+                    PreferenceHelper.putString(sorteioActivity, "DATA_ENTROU", today);
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("data_entrou", today);
                     sorteioActivity.firestore.a("TB_Terminais").g(id_terminal).c(hashMap).addOnSuccessListener(VoidCallbackHandler.SORTEIO);
@@ -187,20 +188,20 @@ public final class TaskRunnable implements Runnable {
                 PrizeChildListener prizeChildListener = (PrizeChildListener) this.first;
                 Premios_Pagos premios_Pagos = (Premios_Pagos) this.second;
                 // The idle panel is hidden for every prize event, before the status is checked.
-                if (prizeChildListener.activity.idlePanel.getVisibility() != 4) {
-                    prizeChildListener.activity.idlePanel.setVisibility(4);
+                if (prizeChildListener.activity.layoutSorteando.getVisibility() != 4) {
+                    prizeChildListener.activity.layoutSorteando.setVisibility(4);
                 }
-                String status = prizeChildListener.activity.status;
+                String status = prizeChildListener.activity.drawState;
                 // A null status, or any of these four states, leaves the logo, sound, banner and
                 // prize panel untouched.
-                if (status != null && !status.equals("em_espera") && !prizeChildListener.activity.status.equals("parado") && !prizeChildListener.activity.status.equals("desligado") && !prizeChildListener.activity.status.equals("logado")) {
+                if (status != null && !status.equals("em_espera") && !prizeChildListener.activity.drawState.equals("parado") && !prizeChildListener.activity.drawState.equals("desligado") && !prizeChildListener.activity.drawState.equals("logado")) {
                     // The logo, sound and banner react only when the prize belongs to this
                     // terminal. The prize panel below updates for a prize from any terminal.
                     if (premios_Pagos.id_ponto.equals(SorteioActivity.loadGameSounds)) {
-                        prizeChildListener.activity.logoImage.clearAnimation();
+                        prizeChildListener.activity.logoPremio.clearAnimation();
                         SorteioActivity logoActivity = prizeChildListener.activity;
                         logoActivity.logoPremio.setImageDrawable(ContextCompat.getDrawable(logoActivity, R.drawable.logo_kuadra));
-                        DialogHelper.startBlinkAnimation(prizeChildListener.activity, prizeChildListener.activity.logoImage);
+                        DialogHelper.startBlinkAnimation(prizeChildListener.activity, prizeChildListener.activity.logoPremio);
                         SorteioActivity soundActivity = prizeChildListener.activity;
                         if (soundActivity.somAtivo) {
                             MediaPlayer player = soundActivity.somA;
@@ -208,31 +209,31 @@ public final class TaskRunnable implements Runnable {
                             // stopped. A sound that is already playing keeps running and is not
                             // restarted.
                             if (player == null || !player.isPlaying()) {
-                                MediaPlayer oldPlayer = prizeChildListener.activity.mediaPlayer;
+                                MediaPlayer oldPlayer = prizeChildListener.activity.somA;
                                 if (oldPlayer != null) {
                                     oldPlayer.release();
                                 }
                                 SorteioActivity playerActivity = prizeChildListener.activity;
                                 playerActivity.somA = MediaPlayer.create(playerActivity, R.raw.kuadra);
                             }
-                            MediaPlayer currentPlayer = prizeChildListener.activity.mediaPlayer;
+                            MediaPlayer currentPlayer = prizeChildListener.activity.somA;
                             if (currentPlayer != null && !currentPlayer.isPlaying()) {
-                                prizeChildListener.activity.mediaPlayer.start();
+                                prizeChildListener.activity.somA.start();
                             }
                         }
                         // Checking visibility first stops a banner that is already shown from
                         // replaying its entrance animation.
-                        if (prizeChildListener.activity.kuadraBanner.getVisibility() != 0) {
+                        if (prizeChildListener.activity.layoutPremioAgora.getVisibility() != 0) {
                             SorteioActivity bannerActivity = prizeChildListener.activity;
                             bannerActivity.layoutPremioAgora.startAnimation(AnimationUtils.loadAnimation(bannerActivity, 17432576));
-                            prizeChildListener.activity.kuadraBanner.setVisibility(0);
+                            prizeChildListener.activity.layoutPremioAgora.setVisibility(0);
                         }
                     }
                     SorteioActivity.mostrarLayoutsSorteio(prizeChildListener.activity);
-                    if (prizeChildListener.activity.prizePanel.getVisibility() != 0) {
+                    if (prizeChildListener.activity.layoutMostraPremio.getVisibility() != 0) {
                         SorteioActivity panelActivity = prizeChildListener.activity;
                         panelActivity.layoutMostraPremio.startAnimation(AnimationUtils.loadAnimation(panelActivity, 17432576));
-                        prizeChildListener.activity.prizePanel.setVisibility(0);
+                        prizeChildListener.activity.layoutMostraPremio.setVisibility(0);
                         return;
                     }
                     return;

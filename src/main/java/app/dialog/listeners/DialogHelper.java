@@ -399,10 +399,9 @@ public class DialogHelper {
                         formatBall(nbr, 14)
         );
 
-        // The fully qualified name selects the app.handlers class, not the DialogClickListener in
-        // this package.
+        // CardClickListener kind 2 dismisses the dialog.
         bts.setOnClickListener(
-                new app.handlers.DialogClickListener(dialog, 2)
+                new app.handlers.CardClickListener(dialog, 2)
         );
 
         dialog.show();
@@ -599,7 +598,7 @@ public class DialogHelper {
                 )
         );
         bt3.setOnClickListener(
-                new CardClickListener(
+                new PrintStateThreeClickListener(
                         context, onQuantitySelected, dialog
                 )
         );

@@ -123,9 +123,10 @@ public class Confirma_Phone_Activity extends i_2 {
         canGoBack = false;
     }
 
-    private class CountdownTask extends TimerTask {
+    public class CountdownTask extends TimerTask {
 
         public static final int initialValue = 0; //milliseconds
+        public final Confirma_Phone_Activity owner = Confirma_Phone_Activity.this;
 
 
         @Override

@@ -340,7 +340,7 @@ public class SorteioActivity extends f.i_2 {
     public double totalVendas;
     public int salesDuration;
     public int goldenBallLimit;
-    public android.graphics.Typeface ballTypeface;
+    public int ballTypeface;
     public View lastClickedView;
     public double minimumWithdrawal;
     public int updateVersionCode;

@@ -59,6 +59,7 @@ public class Verifica_Phone_Activity extends i_2
      */
     public String activityOrigem;
     public String codOrigem;
+    public static final int initialValue = 0;
 
     /**
      * Validates in two stages. First the platform PhoneNumberUtil is reached by reflection, and
