@@ -124,7 +124,8 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
         View child = holders.get(Math.max(0, Math.min(position, holders.size() - 1))).itemView;
-        int offset = isVertical() ? child.getTop() : child.getLeft();
+        MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+        int offset = isVertical() ? child.getTop() - lp.topMargin : child.getLeft() - lp.leftMargin;
         return clamp(offset);
     }
 
@@ -137,7 +138,8 @@ public class RecyclerView extends ViewGroup {
         int end = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            end = Math.max(end, isVertical() ? child.getBottom() : child.getRight());
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            end = Math.max(end, isVertical() ? child.getBottom() + lp.bottomMargin : child.getRight() + lp.rightMargin);
         }
         return end;
     }
@@ -146,9 +148,30 @@ public class RecyclerView extends ViewGroup {
         int start = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            start = Math.min(start, isVertical() ? child.getTop() : child.getLeft());
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            start = Math.min(start, isVertical() ? child.getTop() - lp.topMargin : child.getLeft() - lp.leftMargin);
         }
         return start;
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams lp) {
+        return lp instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) lp) : new MarginLayoutParams(lp);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams lp) {
+        return lp instanceof MarginLayoutParams;
     }
 
     @Override

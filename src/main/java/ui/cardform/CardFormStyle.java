@@ -46,7 +46,7 @@ import app.render.ArcSegmentDrawer;
 import app.render.NoShadowStrategy;
 import app.render.ShadowDrawable;
 import state.ErrorState;
-import strategy.ShadowStrategyBase;
+import shape.ShadowStrategyBase;
 import style.CardStyleType;
 import app.cardform.support.CoroutineResult;
 import suspension.CoroutineSuspension;
