@@ -42,6 +42,11 @@ public class b_2 {
         return b.getKey();
     }
 
+    /** getValue(Class): the data mapped onto the class's public fields. */
+    public <T> T d(Class<T> type) {
+        return y6.a_2.b(a.v.getValue(), type);
+    }
+
     /** getValue: the plain value (maps, lists, String, Long, Double, Boolean), null when empty. */
     public Object d() {
         return a.v.getValue();

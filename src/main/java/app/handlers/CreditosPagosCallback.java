@@ -33,7 +33,7 @@ public class CreditosPagosCallback implements p6.s_2 {
         if (snapshot.a()) {
 
             // With more than 20 entries, pendingState marks that one entry should be removed.
-            if (snapshot.a.v.getChildCount() > 20) {
+            if (snapshot.a.v.m0() > 20) {
                 activity.quantidade = 1;
             }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.CadastroTerminaisActivity;
@@ -12,7 +13,6 @@ import com.mercadopago.android.px.internal.features.installments.InstallmentsAct
 import com.mercadopago.android.px.internal.features.review_payment_methods.ReviewPaymentMethodsActivity;
 import com.mercadopago.android.px.internal.view.PaymentResultBody;
 
-import app.core.CollectionRef;
 import app.core.ViewHolderRef;
 import app.dialog.listeners.DialogHelper;
 import app.list.ItemBinding;
@@ -130,7 +130,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 String emailValue = email.trim();
                 String usuarioTrimmed = usuario.trim();
                 String senhaTrimmed = senha.trim();
-                CollectionRef collection = firestore.a("TB_Terminais");
+                CollectionReference collection = firestore.a("TB_Terminais");
                 // 20 random alphanumeric characters used as the new document id
                 Random random = RandomSource.random;
                 StringBuilder builder = new StringBuilder();

@@ -23,7 +23,8 @@ public final class Node {
         return plain(data);
     }
 
-    public int getChildCount() {
+    /** getChildCount. */
+    public int m0() {
         return data instanceof Map ? ((Map<?, ?>) data).size() : 0;
     }
 
