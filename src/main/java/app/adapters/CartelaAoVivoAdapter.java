@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -155,7 +156,7 @@ public class CartelaAoVivoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = androidx.fragment.app.m_2.b(viewGroup, R.layout.lista_cartela_ao_vivo, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lista_cartela_ao_vivo, viewGroup, false);
         return new CartelaAoVivoViewHolder(inflate);
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -221,7 +222,7 @@ public class CartelaJogandoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = androidx.fragment.app.m_2.b(viewGroup, R.layout.lista_cartelas_jogando, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lista_cartelas_jogando, viewGroup, false);
         return new CartelaJogandoViewHolder(inflate);
     }
 }

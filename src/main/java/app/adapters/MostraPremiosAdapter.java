@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +79,6 @@ public class MostraPremiosAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new CartelaAcumuladoViewHolder(androidx.fragment.app.m_2.b(viewGroup, R.layout.lista_cartela_acumulado, viewGroup, false));
+        return new CartelaAcumuladoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lista_cartela_acumulado, viewGroup, false));
     }
 }

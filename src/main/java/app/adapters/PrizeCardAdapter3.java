@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -59,7 +60,7 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
 
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View v = androidx.fragment.app.m_2.b(parent, R.layout.lista_cartela_premios, parent, false);
+        final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lista_cartela_premios, parent, false);
         CardViewHolder holder = new CardViewHolder(v);
         // The click handler is set once, when the holder is created. bindCard never touches it, so
         // it survives recycling and serves whichever entry the holder shows later.
