@@ -44,7 +44,7 @@ public final class DocumentLoadListener implements OnCompleteListener<DocumentSn
         activity.rootRef.n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Cartelas_Vendidas").n(round)
                 .f("id_cartela_1").d(String.valueOf(cardNumber))
                 .b(new SaleCallback(activity, cardNumber, SorteioActivity.operatorId, SorteioActivity.loadGameSounds,
-                        round, activity.codigoGrupo, SorteioActivity.serieAtual, activity.cardPrice, activity.firstPrize,
+                        round, SorteioActivity.roundGroup, SorteioActivity.serieAtual, activity.cardPrice, activity.firstPrize,
                         activity.secondPrize, activity.thirdPrize, numbers, LoginActivity.cidade,
                         SorteioActivity.resetScreen));
     }

@@ -53,16 +53,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (activity.somAtivo) {
                     // Any earlier player is released before a new one is created, so repeated
                     // clicks never leave more than one instance alive.
-                    if (activity.somA != null) {
-                        activity.somA.release();
-                        activity.somA = null;
+                    if (activity.mediaPlayer != null) {
+                        activity.mediaPlayer.release();
+                        activity.mediaPlayer = null;
                     }
-                    activity.somA = MediaPlayer.create(activity, R.raw.botao);
+                    activity.mediaPlayer = MediaPlayer.create(activity, R.raw.botao);
                     // MediaPlayer.create returns null when the sound cannot be prepared, so start
                     // only runs on success.
-                    if (activity.somA != null) {
-                        if (!activity.somA.isPlaying()) {
-                            activity.somA.start();
+                    if (activity.mediaPlayer != null) {
+                        if (!activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     }
                 }

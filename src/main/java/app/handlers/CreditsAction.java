@@ -48,15 +48,15 @@ public final class CreditsAction implements Runnable {
                 if (d2 == 0.0d || d2 < sorteioActivity3.cardPrice) {
                     sorteioActivity3.runOnUiThread(new SorteioUiRunnable(sorteioActivity3, 2));
                     if (sorteioActivity3.somAtivo) {
-                        MediaPlayer mediaPlayer = sorteioActivity3.somA;
+                        MediaPlayer mediaPlayer = sorteioActivity3.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            sorteioActivity3.somA = null;
+                            sorteioActivity3.mediaPlayer = null;
                         }
-                        sorteioActivity3.somA = MediaPlayer.create(sorteioActivity3, R.raw.creditosinsuficientes);
-                        MediaPlayer mediaPlayer2 = sorteioActivity3.somA;
+                        sorteioActivity3.mediaPlayer = MediaPlayer.create(sorteioActivity3, R.raw.creditosinsuficientes);
+                        MediaPlayer mediaPlayer2 = sorteioActivity3.mediaPlayer;
                         if (mediaPlayer2 != null && !mediaPlayer2.isPlaying()) {
-                            sorteioActivity3.somA.start();
+                            sorteioActivity3.mediaPlayer.start();
                         }
                     }
                 } else if (sorteioActivity3.versaoCodigo.equals("1")) {

@@ -23,7 +23,7 @@ public class GeneralParamsListener implements p6.s_2 {
 
     @Override
     public void c(p6.b_2 snapshot) {
-        Parametros_Geral parametros = snapshot.d(Parametros_Geral.class);
+        Parametros_Geral parametros = y6.a_2.b(snapshot.a.v.getValue(), Parametros_Geral.class);
         if (parametros == null) {
             return;
         }

@@ -30,15 +30,15 @@ public class MensagemListener implements s_2 {
             try {
                 // The sound needs estado_mensagem, som_mensagem and a resumed activity all true.
                 // Playback errors are ignored, so the text below is still shown or hidden.
-                if (mensagem.estado_mensagem && mensagem.som_mensagem && activity.telaAtiva) {
+                if (mensagem.estado_mensagem && mensagem.som_mensagem && activity.activityResumed) {
                     try {
-                        if (activity.somA != null) {
-                            activity.somA.release();
-                            activity.somA = null;
+                        if (activity.mediaPlayer != null) {
+                            activity.mediaPlayer.release();
+                            activity.mediaPlayer = null;
                         }
-                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.mensagem);
-                        if (activity.somA != null && !activity.somA.isPlaying()) {
-                            activity.somA.start();
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.mensagem);
+                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     } catch (Exception ignored) {
 

@@ -50,14 +50,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 SorteioActivity activity = (SorteioActivity) target;
                 {
                     if (activity.somAtivo) {
-                        if (activity.somA != null) {
-                            activity.somA.release();
-                            activity.somA = null;
+                        if (activity.mediaPlayer != null) {
+                            activity.mediaPlayer.release();
+                            activity.mediaPlayer = null;
                         }
-                        activity.somA = MediaPlayer.create(activity, R.raw.botao);
-                        if (activity.somA != null) {
-                            if (!activity.somA.isPlaying()) {
-                                activity.somA.start();
+                        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.botao);
+                        if (activity.mediaPlayer != null) {
+                            if (!activity.mediaPlayer.isPlaying()) {
+                                activity.mediaPlayer.start();
                             }
                         }
                     }

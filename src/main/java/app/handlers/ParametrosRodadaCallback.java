@@ -24,7 +24,7 @@ public class ParametrosRodadaCallback implements p6.s_2 {
 
     @Override
     public void c(p6.b_2 snapshot) {
-        Parametros_Rodadas parametros = snapshot.d(Parametros_Rodadas.class);
+        Parametros_Rodadas parametros = y6.a_2.b(snapshot.a.v.getValue(), Parametros_Rodadas.class);
         if (parametros == null) {
             return;
         }
@@ -35,7 +35,7 @@ public class ParametrosRodadaCallback implements p6.s_2 {
         activity.saldoMinimo = parametros.minimo_venda;
         activity.numeroRodada = parametros.grupo + "-" + parametros.numero_sorteio;
         activity.proximoSorteio = parametros.numero_sorteio;
-        activity.codigoGrupo = parametros.grupo;
+        SorteioActivity.roundGroup = parametros.grupo;
         SorteioActivity.serieAtual = parametros.serie;
         SorteioActivity.mostrarRodadaNormal(activity);
     }

@@ -39,7 +39,7 @@ public class PrizeChildListener implements p6.a_2 {
 
     @Override
     public void d(p6.b_2 snapshot, String previousKey) {
-        Premios_Pagos premio = snapshot.d(Premios_Pagos.class);
+        Premios_Pagos premio = y6.a_2.b(snapshot.a.v.getValue(), Premios_Pagos.class);
         if (premio == null) {
             return;
         }

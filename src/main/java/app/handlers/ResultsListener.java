@@ -29,7 +29,7 @@ public class ResultsListener implements p6.s_2 {
     @Override
     public void c(p6.b_2 snapshot) {
         for (p6.b_2 child : snapshot.b()) {
-            Premios_Pagos premio = child.d(Premios_Pagos.class);
+            Premios_Pagos premio = y6.a_2.b(child.a.v.getValue(), Premios_Pagos.class);
             if (premio != null) {
                 activity.prizes_adapter.prizes.add(premio);
             }

@@ -63,15 +63,15 @@ public final class SorteioAction implements Runnable {
                 if (d2 == 0.0d || d2 < activity2.cardPrice) {
                     activity2.runOnUiThread(new SorteioUiRunnable(activity2, 1));
                     if (activity2.somAtivo) {
-                        MediaPlayer mediaPlayer = activity2.somA;
+                        MediaPlayer mediaPlayer = activity2.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            activity2.somA = null;
+                            activity2.mediaPlayer = null;
                         }
-                        activity2.somA = MediaPlayer.create(activity2, R.raw.creditosinsuficientes);
-                        MediaPlayer mediaPlayer2 = activity2.somA;
+                        activity2.mediaPlayer = MediaPlayer.create(activity2, R.raw.creditosinsuficientes);
+                        MediaPlayer mediaPlayer2 = activity2.mediaPlayer;
                         if (mediaPlayer2 != null && !mediaPlayer2.isPlaying()) {
-                            activity2.somA.start();
+                            activity2.mediaPlayer.start();
                         }
                     }
                 } else {

@@ -88,15 +88,15 @@ public final class SorteioActionRunnable implements Runnable {
                     sorteioActivity.finalizarImpressao();
                     sorteioActivity.runOnUiThread(new SorteioUiRunnable(sorteioActivity, 3));
                     if (sorteioActivity.somAtivo) {
-                        MediaPlayer mediaPlayer = sorteioActivity.somA;
+                        MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            sorteioActivity.somA = null;
+                            sorteioActivity.mediaPlayer = null;
                         }
                         MediaPlayer player = MediaPlayer.create(sorteioActivity, R.raw.creditosinsuficientes);
-                        sorteioActivity.somA = player;
+                        sorteioActivity.mediaPlayer = player;
                         if (player != null && !player.isPlaying()) {
-                            sorteioActivity.somA.start();
+                            sorteioActivity.mediaPlayer.start();
                         }
                     }
                 } else {

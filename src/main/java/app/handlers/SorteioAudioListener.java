@@ -42,95 +42,95 @@ public class SorteioAudioListener implements s_2 {
                     Log.e("VerificarAudios", audios.audio);
                     // Sounds play only while activityResumed is true. Otherwise the event is
                     // logged and dropped, not queued for later.
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         // The activity holds one MediaPlayer at a time. The previous one is
                         // released and cleared before a new one is created, so a new announcement
                         // cuts off a sound still playing.
-                        if (activity.somA != null) {
-                            activity.somA.release();
-                            activity.somA = null;
+                        if (activity.mediaPlayer != null) {
+                            activity.mediaPlayer.release();
+                            activity.mediaPlayer = null;
                         }
-                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.doacoes_encerradas);
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.doacoes_encerradas);
                         // If create fails, mediaPlayer stays null and nothing plays.
-                        if (activity.somA != null && !activity.somA.isPlaying()) {
-                            activity.somA.start();
+                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_5")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         // Playback errors of the countdown warnings are ignored without logging
                         try {
-                            if (activity.somA != null) {
-                                activity.somA.release();
-                                activity.somA = null;
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
+                                activity.mediaPlayer = null;
                             }
                             // Falta_5 through Falta_1 differ only in the raw resource played.
                             // Failures here stop inside the inner catch and never reach the outer
                             // log.
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_5_minutos);
-                            if (activity.somA != null && !activity.somA.isPlaying()) {
-                                activity.somA.start();
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_5_minutos);
+                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                                activity.mediaPlayer.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_4")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
-                            if (activity.somA != null) {
-                                activity.somA.release();
-                                activity.somA = null;
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
+                                activity.mediaPlayer = null;
                             }
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_4_minutos);
-                            if (activity.somA != null && !activity.somA.isPlaying()) {
-                                activity.somA.start();
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_4_minutos);
+                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                                activity.mediaPlayer.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_3")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
-                            if (activity.somA != null) {
-                                activity.somA.release();
-                                activity.somA = null;
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
+                                activity.mediaPlayer = null;
                             }
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_3_minutos);
-                            if (activity.somA != null && !activity.somA.isPlaying()) {
-                                activity.somA.start();
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_3_minutos);
+                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                                activity.mediaPlayer.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_2")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
-                            if (activity.somA != null) {
-                                activity.somA.release();
-                                activity.somA = null;
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
+                                activity.mediaPlayer = null;
                             }
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_2_minutos);
-                            if (activity.somA != null && !activity.somA.isPlaying()) {
-                                activity.somA.start();
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.faltam_2_minutos);
+                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                                activity.mediaPlayer.start();
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_1")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
-                            if (activity.somA != null) {
-                                activity.somA.release();
-                                activity.somA = null;
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
+                                activity.mediaPlayer = null;
                             }
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.falta_1_minuto);
-                            if (activity.somA != null && !activity.somA.isPlaying()) {
-                                activity.somA.start();
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.falta_1_minuto);
+                            if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                                activity.mediaPlayer.start();
                             }
                         } catch (Exception ignored) {
                         }
@@ -140,70 +140,70 @@ public class SorteioAudioListener implements s_2 {
                     // resetSorteio runs before the resumed check, so a new draw resets the
                     // activity even while it is paused and silent.
                     SorteioActivity.resetSorteioView(activity);
-                    if (activity.telaAtiva) {
-                        if (activity.somA != null) {
-                            activity.somA.release();
-                            activity.somA = null;
+                    if (activity.activityResumed) {
+                        if (activity.mediaPlayer != null) {
+                            activity.mediaPlayer.release();
+                            activity.mediaPlayer = null;
                         }
-                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.sorteio_iniciado);
-                        if (activity.somA != null && !activity.somA.isPlaying()) {
-                            activity.somA.start();
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.sorteio_iniciado);
+                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Cartelas_Insuficientes")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
-                        if (activity.somA != null) {
-                            activity.somA.release();
-                            activity.somA = null;
+                    if (activity.activityResumed) {
+                        if (activity.mediaPlayer != null) {
+                            activity.mediaPlayer.release();
+                            activity.mediaPlayer = null;
                         }
-                        activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.insuficiente);
-                        if (activity.somA != null && !activity.somA.isPlaying()) {
-                            activity.somA.start();
+                        activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.insuficiente);
+                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Kuadra")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         // A prize sound does not interrupt one already playing. If the current
                         // player is busy it is kept, and this event makes no sound.
-                        if (activity.somA == null || !activity.somA.isPlaying()) {
-                            if (activity.somA != null) {
-                                activity.somA.release();
+                        if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
                             }
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kuadra);
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kuadra);
                         }
-                        if (activity.somA != null && !activity.somA.isPlaying()) {
-                            activity.somA.start();
+                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Kina")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
-                        if (activity.somA == null || !activity.somA.isPlaying()) {
-                            if (activity.somA != null) {
-                                activity.somA.release();
+                    if (activity.activityResumed) {
+                        if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
                             }
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kina);
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_kina);
                         }
-                        if (activity.somA != null && !activity.somA.isPlaying()) {
-                            activity.somA.start();
+                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Keno")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
-                        if (activity.somA == null || !activity.somA.isPlaying()) {
-                            if (activity.somA != null) {
-                                activity.somA.release();
+                    if (activity.activityResumed) {
+                        if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
+                            if (activity.mediaPlayer != null) {
+                                activity.mediaPlayer.release();
                             }
-                            activity.somA = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_keno);
+                            activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.som_keno);
                         }
-                        if (activity.somA != null && !activity.somA.isPlaying()) {
-                            activity.somA.start();
+                        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying()) {
+                            activity.mediaPlayer.start();
                         }
                     }
                 }

@@ -58,16 +58,16 @@ public final class SorteioClickListener implements View.OnClickListener {
                 // The click sound plays only when sound is on. The previous player is released
                 // first, so repeated clicks keep at most one player alive.
                 if (sorteio.somAtivo) {
-                    MediaPlayer mp = sorteio.somA;
+                    MediaPlayer mp = sorteio.mediaPlayer;
                     if (mp != null) {
                         mp.release();
-                        sorteio.somA = null;
+                        sorteio.mediaPlayer = null;
                     }
                     // MediaPlayer.create returns null when the sound cannot be prepared. The click
                     // then goes on silently.
-                    sorteio.somA = MediaPlayer.create(sorteio, R.raw.botao);
-                    if (sorteio.somA != null && !sorteio.somA.isPlaying()) {
-                        sorteio.somA.start();
+                    sorteio.mediaPlayer = MediaPlayer.create(sorteio, R.raw.botao);
+                    if (sorteio.mediaPlayer != null && !sorteio.mediaPlayer.isPlaying()) {
+                        sorteio.mediaPlayer.start();
                     }
                 }
                 

@@ -46,19 +46,19 @@ public final class SorteioUiRunnable implements Runnable {
                 if (balance == 0.0d || balance < sorteioActivity.cardPrice) {
                     sorteioActivity.runOnUiThread(new SorteioActionRunnable(sorteioActivity, 1));
                     if (sorteioActivity.somAtivo) {
-                        MediaPlayer mediaPlayer = sorteioActivity.somA;
+                        MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                         // The previous player is released before a new one is created, so the
                         // activity holds at most one player.
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
-                            sorteioActivity.somA = null;
+                            sorteioActivity.mediaPlayer = null;
                         }
                         MediaPlayer player = MediaPlayer.create(sorteioActivity, R.raw.creditosinsuficientes);
-                        sorteioActivity.somA = player;
+                        sorteioActivity.mediaPlayer = player;
                         // MediaPlayer.create returns null when it cannot load the sound, so
                         // playback is skipped then.
                         if (player != null && !player.isPlaying()) {
-                            sorteioActivity.somA.start();
+                            sorteioActivity.mediaPlayer.start();
                         }
                     }
                 } else {

@@ -56,17 +56,17 @@ public final class SorteioUpdateTask implements Runnable {
                 }
                 sorteioActivity.runOnUiThread(new SorteioTask(sorteioActivity, 3));
                 if (sorteioActivity.somAtivo) {
-                    MediaPlayer mediaPlayer = sorteioActivity.somA;
+                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.somA = null;
+                        sorteioActivity.mediaPlayer = null;
                     }
                     MediaPlayer player = MediaPlayer.create(sorteioActivity, R.raw.creditosinsuficientes);
-                    sorteioActivity.somA = player;
+                    sorteioActivity.mediaPlayer = player;
                     if (player == null || player.isPlaying()) {
                         return;
                     }
-                    sorteioActivity.somA.start();
+                    sorteioActivity.mediaPlayer.start();
                     return;
                 }
                 return;}

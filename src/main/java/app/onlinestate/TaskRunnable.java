@@ -204,21 +204,21 @@ public final class TaskRunnable implements Runnable {
                         DialogHelper.startBlinkAnimation(prizeChildListener.activity, prizeChildListener.activity.logoPremio);
                         SorteioActivity soundActivity = prizeChildListener.activity;
                         if (soundActivity.somAtivo) {
-                            MediaPlayer player = soundActivity.somA;
+                            MediaPlayer player = soundActivity.mediaPlayer;
                             // A new player is created only when none exists or the current one has
                             // stopped. A sound that is already playing keeps running and is not
                             // restarted.
                             if (player == null || !player.isPlaying()) {
-                                MediaPlayer oldPlayer = prizeChildListener.activity.somA;
+                                MediaPlayer oldPlayer = prizeChildListener.activity.mediaPlayer;
                                 if (oldPlayer != null) {
                                     oldPlayer.release();
                                 }
                                 SorteioActivity playerActivity = prizeChildListener.activity;
-                                playerActivity.somA = MediaPlayer.create(playerActivity, R.raw.kuadra);
+                                playerActivity.mediaPlayer = MediaPlayer.create(playerActivity, R.raw.kuadra);
                             }
-                            MediaPlayer currentPlayer = prizeChildListener.activity.somA;
+                            MediaPlayer currentPlayer = prizeChildListener.activity.mediaPlayer;
                             if (currentPlayer != null && !currentPlayer.isPlaying()) {
-                                prizeChildListener.activity.somA.start();
+                                prizeChildListener.activity.mediaPlayer.start();
                             }
                         }
                         // Checking visibility first stops a banner that is already shown from

@@ -71,7 +71,7 @@ public final class MediaOrReleaseTask implements Runnable {
                 // anything else throws a ClassCastException here.
                 SorteioActivity sorteioActivity = (SorteioActivity) owner;
                 int soundNumber = value;
-                final MediaPlayer mediaPlayer = sorteioActivity.somA;
+                final MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                 // The player is null on the first call and after an out-of-range number. Only a
                 // real player is released, which frees it before a new one replaces it.
                 if (mediaPlayer != null) {
@@ -80,7 +80,7 @@ public final class MediaOrReleaseTask implements Runnable {
                     // player. This matters when the number falls outside 1..90: no case below
                     // assigns a new player, and the field would otherwise keep pointing at the
                     // released one.
-                    sorteioActivity.somA = null;
+                    sorteioActivity.mediaPlayer = null;
                 }
                 // Sound numbers 1..90 map one to one onto R.raw.b_01..R.raw.b_90. For example, 7
                 // plays b_07 and 90 plays b_90. Any other value, including 0, negatives and 91,
@@ -89,18 +89,18 @@ public final class MediaOrReleaseTask implements Runnable {
                     case 1:
                         // MediaPlayer.create returns null when the resource cannot be loaded. In
                         // that case the field stays null and nothing plays.
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_01);
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_01);
                         // The null check uses this local, but the calls below go through the
                         // field. Both refer to the same player, because nothing between them
                         // reassigns the field.
-                        MediaPlayer mediaPlayer1 = sorteioActivity.somA;
+                        MediaPlayer mediaPlayer1 = sorteioActivity.mediaPlayer;
 
                         // A null player is skipped, so a sound that fails to load does not stop
                         // later calls from working.
                         if (mediaPlayer1 != null) {
                             // start is called only when the player is not already playing.
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
@@ -111,968 +111,968 @@ public final class MediaOrReleaseTask implements Runnable {
                     // Cases 2 through 90 repeat case 1 step for step; only the raw resource
                     // changes. A new number needs its own case with the matching b_NN resource.
                     case 2:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_02);
-                        MediaPlayer mediaPlayer2 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_02);
+                        MediaPlayer mediaPlayer2 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer2 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 3:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_03);
-                        MediaPlayer mediaPlayer3 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_03);
+                        MediaPlayer mediaPlayer3 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer3 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 4:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_04);
-                        MediaPlayer mediaPlayer4 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_04);
+                        MediaPlayer mediaPlayer4 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer4 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 5:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_05);
-                        MediaPlayer mediaPlayer5 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_05);
+                        MediaPlayer mediaPlayer5 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer5 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 6:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_06);
-                        MediaPlayer mediaPlayer6 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_06);
+                        MediaPlayer mediaPlayer6 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer6 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 7:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_07);
-                        MediaPlayer mediaPlayer7 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_07);
+                        MediaPlayer mediaPlayer7 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer7 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 8:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_08);
-                        MediaPlayer mediaPlayer8 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_08);
+                        MediaPlayer mediaPlayer8 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer8 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 9:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_09);
-                        MediaPlayer mediaPlayer9 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_09);
+                        MediaPlayer mediaPlayer9 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer9 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 10:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_10);
-                        MediaPlayer mediaPlayer10 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_10);
+                        MediaPlayer mediaPlayer10 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer10 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 11:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_11);
-                        MediaPlayer mediaPlayer11 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_11);
+                        MediaPlayer mediaPlayer11 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer11 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 12:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_12);
-                        MediaPlayer mediaPlayer12 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_12);
+                        MediaPlayer mediaPlayer12 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer12 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 13:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_13);
-                        MediaPlayer mediaPlayer13 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_13);
+                        MediaPlayer mediaPlayer13 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer13 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 14:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_14);
-                        MediaPlayer mediaPlayer14 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_14);
+                        MediaPlayer mediaPlayer14 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer14 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 15:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_15);
-                        MediaPlayer mediaPlayer15 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_15);
+                        MediaPlayer mediaPlayer15 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer15 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 16:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_16);
-                        MediaPlayer mediaPlayer16 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_16);
+                        MediaPlayer mediaPlayer16 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer16 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 17:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_17);
-                        MediaPlayer mediaPlayer17 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_17);
+                        MediaPlayer mediaPlayer17 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer17 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 18:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_18);
-                        MediaPlayer mediaPlayer18 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_18);
+                        MediaPlayer mediaPlayer18 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer18 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 19:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_19);
-                        MediaPlayer mediaPlayer19 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_19);
+                        MediaPlayer mediaPlayer19 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer19 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 20:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_20);
-                        MediaPlayer mediaPlayer20 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_20);
+                        MediaPlayer mediaPlayer20 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer20 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 21:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_21);
-                        MediaPlayer mediaPlayer21 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_21);
+                        MediaPlayer mediaPlayer21 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer21 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 22:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_22);
-                        MediaPlayer mediaPlayer22 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_22);
+                        MediaPlayer mediaPlayer22 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer22 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 23:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_23);
-                        MediaPlayer mediaPlayer23 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_23);
+                        MediaPlayer mediaPlayer23 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer23 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 24:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_24);
-                        MediaPlayer mediaPlayer24 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_24);
+                        MediaPlayer mediaPlayer24 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer24 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 25:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_25);
-                        MediaPlayer mediaPlayer25 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_25);
+                        MediaPlayer mediaPlayer25 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer25 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 26:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_26);
-                        MediaPlayer mediaPlayer26 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_26);
+                        MediaPlayer mediaPlayer26 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer26 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 27:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_27);
-                        MediaPlayer mediaPlayer27 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_27);
+                        MediaPlayer mediaPlayer27 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer27 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 28:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_28);
-                        MediaPlayer mediaPlayer28 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_28);
+                        MediaPlayer mediaPlayer28 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer28 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 29:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_29);
-                        MediaPlayer mediaPlayer29 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_29);
+                        MediaPlayer mediaPlayer29 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer29 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 30:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_30);
-                        MediaPlayer mediaPlayer30 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_30);
+                        MediaPlayer mediaPlayer30 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer30 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 31:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_31);
-                        MediaPlayer mediaPlayer31 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_31);
+                        MediaPlayer mediaPlayer31 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer31 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 32:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_32);
-                        MediaPlayer mediaPlayer32 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_32);
+                        MediaPlayer mediaPlayer32 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer32 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 33:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_33);
-                        MediaPlayer mediaPlayer33 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_33);
+                        MediaPlayer mediaPlayer33 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer33 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 34:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_34);
-                        MediaPlayer mediaPlayer34 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_34);
+                        MediaPlayer mediaPlayer34 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer34 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 35:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_35);
-                        MediaPlayer mediaPlayer35 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_35);
+                        MediaPlayer mediaPlayer35 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer35 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 36:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_36);
-                        MediaPlayer mediaPlayer36 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_36);
+                        MediaPlayer mediaPlayer36 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer36 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 37:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_37);
-                        MediaPlayer mediaPlayer37 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_37);
+                        MediaPlayer mediaPlayer37 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer37 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 38:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_38);
-                        MediaPlayer mediaPlayer38 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_38);
+                        MediaPlayer mediaPlayer38 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer38 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 39:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_39);
-                        MediaPlayer mediaPlayer39 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_39);
+                        MediaPlayer mediaPlayer39 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer39 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 40:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_40);
-                        MediaPlayer mediaPlayer40 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_40);
+                        MediaPlayer mediaPlayer40 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer40 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 41:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_41);
-                        MediaPlayer mediaPlayer41 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_41);
+                        MediaPlayer mediaPlayer41 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer41 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 42:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_42);
-                        MediaPlayer mediaPlayer42 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_42);
+                        MediaPlayer mediaPlayer42 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer42 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 43:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_43);
-                        MediaPlayer mediaPlayer43 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_43);
+                        MediaPlayer mediaPlayer43 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer43 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 44:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_44);
-                        MediaPlayer mediaPlayer44 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_44);
+                        MediaPlayer mediaPlayer44 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer44 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 45:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_45);
-                        MediaPlayer mediaPlayer45 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_45);
+                        MediaPlayer mediaPlayer45 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer45 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 46:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_46);
-                        MediaPlayer mediaPlayer46 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_46);
+                        MediaPlayer mediaPlayer46 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer46 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 47:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_47);
-                        MediaPlayer mediaPlayer47 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_47);
+                        MediaPlayer mediaPlayer47 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer47 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 48:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_48);
-                        MediaPlayer mediaPlayer48 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_48);
+                        MediaPlayer mediaPlayer48 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer48 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 49:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_49);
-                        MediaPlayer mediaPlayer49 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_49);
+                        MediaPlayer mediaPlayer49 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer49 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 50:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_50);
-                        MediaPlayer mediaPlayer50 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_50);
+                        MediaPlayer mediaPlayer50 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer50 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 51:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_51);
-                        MediaPlayer mediaPlayer51 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_51);
+                        MediaPlayer mediaPlayer51 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer51 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 52:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_52);
-                        MediaPlayer mediaPlayer52 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_52);
+                        MediaPlayer mediaPlayer52 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer52 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 53:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_53);
-                        MediaPlayer mediaPlayer53 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_53);
+                        MediaPlayer mediaPlayer53 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer53 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 54:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_54);
-                        MediaPlayer mediaPlayer54 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_54);
+                        MediaPlayer mediaPlayer54 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer54 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 55:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_55);
-                        MediaPlayer mediaPlayer55 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_55);
+                        MediaPlayer mediaPlayer55 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer55 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 56:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_56);
-                        MediaPlayer mediaPlayer56 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_56);
+                        MediaPlayer mediaPlayer56 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer56 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 57:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_57);
-                        MediaPlayer mediaPlayer57 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_57);
+                        MediaPlayer mediaPlayer57 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer57 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 58:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_58);
-                        MediaPlayer mediaPlayer58 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_58);
+                        MediaPlayer mediaPlayer58 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer58 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 59:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_59);
-                        MediaPlayer mediaPlayer59 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_59);
+                        MediaPlayer mediaPlayer59 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer59 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 60:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_60);
-                        MediaPlayer mediaPlayer60 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_60);
+                        MediaPlayer mediaPlayer60 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer60 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 61:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_61);
-                        MediaPlayer mediaPlayer61 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_61);
+                        MediaPlayer mediaPlayer61 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer61 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 62:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_62);
-                        MediaPlayer mediaPlayer62 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_62);
+                        MediaPlayer mediaPlayer62 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer62 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 63:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_63);
-                        MediaPlayer mediaPlayer63 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_63);
+                        MediaPlayer mediaPlayer63 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer63 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 64:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_64);
-                        MediaPlayer mediaPlayer64 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_64);
+                        MediaPlayer mediaPlayer64 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer64 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 65:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_65);
-                        MediaPlayer mediaPlayer65 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_65);
+                        MediaPlayer mediaPlayer65 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer65 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 66:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_66);
-                        MediaPlayer mediaPlayer66 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_66);
+                        MediaPlayer mediaPlayer66 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer66 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 67:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_67);
-                        MediaPlayer mediaPlayer67 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_67);
+                        MediaPlayer mediaPlayer67 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer67 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 68:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_68);
-                        MediaPlayer mediaPlayer68 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_68);
+                        MediaPlayer mediaPlayer68 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer68 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 69:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_69);
-                        MediaPlayer mediaPlayer69 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_69);
+                        MediaPlayer mediaPlayer69 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer69 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 70:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_70);
-                        MediaPlayer mediaPlayer70 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_70);
+                        MediaPlayer mediaPlayer70 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer70 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 71:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_71);
-                        MediaPlayer mediaPlayer71 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_71);
+                        MediaPlayer mediaPlayer71 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer71 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 72:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_72);
-                        MediaPlayer mediaPlayer72 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_72);
+                        MediaPlayer mediaPlayer72 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer72 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 73:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_73);
-                        MediaPlayer mediaPlayer73 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_73);
+                        MediaPlayer mediaPlayer73 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer73 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 74:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_74);
-                        MediaPlayer mediaPlayer74 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_74);
+                        MediaPlayer mediaPlayer74 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer74 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 75:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_75);
-                        MediaPlayer mediaPlayer75 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_75);
+                        MediaPlayer mediaPlayer75 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer75 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 76:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_76);
-                        MediaPlayer mediaPlayer76 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_76);
+                        MediaPlayer mediaPlayer76 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer76 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 77:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_77);
-                        MediaPlayer mediaPlayer77 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_77);
+                        MediaPlayer mediaPlayer77 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer77 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 78:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_78);
-                        MediaPlayer mediaPlayer78 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_78);
+                        MediaPlayer mediaPlayer78 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer78 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 79:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_79);
-                        MediaPlayer mediaPlayer79 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_79);
+                        MediaPlayer mediaPlayer79 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer79 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 80:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_80);
-                        MediaPlayer mediaPlayer80 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_80);
+                        MediaPlayer mediaPlayer80 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer80 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 81:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_81);
-                        MediaPlayer mediaPlayer81 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_81);
+                        MediaPlayer mediaPlayer81 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer81 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 82:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_82);
-                        MediaPlayer mediaPlayer82 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_82);
+                        MediaPlayer mediaPlayer82 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer82 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 83:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_83);
-                        MediaPlayer mediaPlayer83 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_83);
+                        MediaPlayer mediaPlayer83 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer83 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 84:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_84);
-                        MediaPlayer mediaPlayer84 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_84);
+                        MediaPlayer mediaPlayer84 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer84 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 85:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_85);
-                        MediaPlayer mediaPlayer85 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_85);
+                        MediaPlayer mediaPlayer85 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer85 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 86:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_86);
-                        MediaPlayer mediaPlayer86 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_86);
+                        MediaPlayer mediaPlayer86 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer86 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 87:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_87);
-                        MediaPlayer mediaPlayer87 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_87);
+                        MediaPlayer mediaPlayer87 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer87 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 88:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_88);
-                        MediaPlayer mediaPlayer88 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_88);
+                        MediaPlayer mediaPlayer88 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer88 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
                         }
                         return;
                     case 89:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_89);
-                        MediaPlayer mediaPlayer89 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_89);
+                        MediaPlayer mediaPlayer89 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer89 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;
@@ -1080,11 +1080,11 @@ public final class MediaOrReleaseTask implements Runnable {
                         return;
                     // 90 is the highest number with a sound. Anything above it goes to default.
                     case 90:
-                        sorteioActivity.somA = MediaPlayer.create(sorteioActivity, R.raw.b_90);
-                        MediaPlayer mediaPlayer90 = sorteioActivity.somA;
+                        sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.b_90);
+                        MediaPlayer mediaPlayer90 = sorteioActivity.mediaPlayer;
                         if (mediaPlayer90 != null) {
-                            if (!sorteioActivity.somA.isPlaying()) {
-                                sorteioActivity.somA.start();
+                            if (!sorteioActivity.mediaPlayer.isPlaying()) {
+                                sorteioActivity.mediaPlayer.start();
                                 return;
                             }
                             return;

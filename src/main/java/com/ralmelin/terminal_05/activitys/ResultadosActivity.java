@@ -112,9 +112,9 @@ public class ResultadosActivity extends i_2
 
         // Defaults to the normal group. String concatenation turns a null roundGroup into "null-".
         rd_extra.setText("EXTRA-");
-        rd_normal.setText(LoginActivity.grupo + "-");
-        txt_sorteio.setText("Rodada: " + LoginActivity.grupo + "-");
-        roundPrefix = LoginActivity.grupo + "-";
+        rd_normal.setText(SorteioActivity.roundGroup + "-");
+        txt_sorteio.setText("Rodada: " + SorteioActivity.roundGroup + "-");
+        roundPrefix = SorteioActivity.roundGroup + "-";
 
         // The listener reads both adapters only when the selection changes, so assigning them
         // further down is enough as long as it happens before any user input.
@@ -136,8 +136,8 @@ public class ResultadosActivity extends i_2
                 }
                 else if (checkedId == R.id.rd_normal)
                 {
-                    txt_sorteio.setText("Rodada: " + LoginActivity.grupo + "-");
-                    roundPrefix = LoginActivity.grupo + "-";
+                    txt_sorteio.setText("Rodada: " + SorteioActivity.roundGroup + "-");
+                    roundPrefix = SorteioActivity.roundGroup + "-";
                     prizes_adapter.prizes.clear();
                     prizes_adapter.notifyDataSetChanged();
                     numbers_adapter.items.clear();

@@ -257,7 +257,7 @@ public class SorteioActivity extends f.i_2 {
     public MostraPremiosAdapter mostraPremiosAdapter;
     public PurchasedCardsAdapter purchasedCardsAdapter;
 
-    public MediaPlayer waitSound, somA, somB, somC, somD, somE, somF, somCreditosInsuficientes, somG, somH, somI, somJ;
+    public MediaPlayer waitSound, mediaPlayer, somB, somC, somD, somE, somF, somCreditosInsuficientes, somG, somH, somI, somJ;
 
     public int ultimaBola = -1;
     public String saldoTexto = "0";
@@ -302,7 +302,7 @@ public class SorteioActivity extends f.i_2 {
     public String tituloB = "";
     public int contadorB = 0;
     public k3.a_2 interstitialAd;
-    public boolean telaAtiva = true;
+    public boolean activityResumed = true;
 
     // Values the handlers set and read on this screen.
     public static String dataExtra2 = "0";
@@ -322,6 +322,7 @@ public class SorteioActivity extends f.i_2 {
     public static String typedName = "";
     public static String resetScreen = "";
     public static int saleRoundMode;
+    public static String roundGroup = "";
     public String drawState;
     public String drawCode;
     public String drawDate;
@@ -1287,7 +1288,7 @@ public class SorteioActivity extends f.i_2 {
         // is cancelled.
         Objects.requireNonNull(nMgr).cancel(99);
 
-        telaAtiva = true;
+        activityResumed = true;
 
         database = p6.j_2.a();
         rootRef = p6.j_2.a().b();
@@ -1607,9 +1608,9 @@ public class SorteioActivity extends f.i_2 {
         // released.
         removerListeners();
 
-        if (somA != null) {
-            somA.release();
-            somA = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (somF != null) {
             somF.release();
