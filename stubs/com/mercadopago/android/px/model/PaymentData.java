@@ -7,6 +7,11 @@ public class PaymentData implements Serializable {
     private final PaymentMethod paymentMethod;
     private final Token token;
 
+    /** Nothing chosen yet. */
+    public PaymentData() {
+        this(null, null);
+    }
+
     public PaymentData(PaymentMethod paymentMethod, Token token) {
         this.paymentMethod = paymentMethod;
         this.token = token;

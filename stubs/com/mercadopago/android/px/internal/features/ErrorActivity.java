@@ -1,0 +1,8 @@
+// Stand-in for the Mercado Pago checkout SDK (PX): the error screen of the checkout.
+package com.mercadopago.android.px.internal.features;
+
+import android.app.Activity;
+
+public class ErrorActivity extends Activity {
+    public static int Q;
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Mercado Pago checkout SDK (PX): the model of a payment method card of the one-tap pager.
+package com.mercadopago.android.px.internal.viewmodel.drawables;
+
+import com.mercadopago.android.px.model.StatusMetadata;
+
+public class DrawableFragmentItem {
+    private final String paymentMethodId;
+    private final StatusMetadata status;
+
+    public DrawableFragmentItem(String paymentMethodId, StatusMetadata status) {
+        this.paymentMethodId = paymentMethodId;
+        this.status = status;
+    }
+
+    public String getPaymentMethodId() {
+        return paymentMethodId;
+    }
+
+    public StatusMetadata getStatus() {
+        return status;
+    }
+}
