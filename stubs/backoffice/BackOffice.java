@@ -54,6 +54,17 @@ public final class BackOffice {
         }
     }
 
+    /**
+     * Starts the stand-in servers afresh: no database content or listeners, no documents, no
+     * signed-in user, no SMS sent.
+     */
+    public static void reset() {
+        Repo.INSTANCE.clear();
+        FirebaseFirestore.getInstance().clear();
+        com.google.firebase.auth.FirebaseAuth.getInstance().f();
+        PhoneAuthProvider.forget();
+    }
+
     /** Writes a database node (JSON; null removes it); listeners are told as for an app write. */
     public static void setNode(String path, String json) {
         Repo.INSTANCE.set(path, Repo.tree(plain(JsonParser.parseString(json))));

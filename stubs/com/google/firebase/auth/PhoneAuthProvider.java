@@ -38,6 +38,12 @@ public class PhoneAuthProvider {
         return lastCode;
     }
 
+    /** Forgets the codes sent (the back office's reset). */
+    public static void forget() {
+        SENT.clear();
+        lastCode = null;
+    }
+
     public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity, v_2 callbacks) {
         long seconds = unit.toSeconds(timeout);
         if (seconds < 0 || seconds > 120) {

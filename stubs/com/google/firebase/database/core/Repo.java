@@ -221,6 +221,15 @@ public final class Repo {
         });
     }
 
+    /** Empties the tree and drops every listener (a fresh server and client). */
+    public synchronized void clear() {
+        for (EventRegistration r : registrations) {
+            r.removed = true;
+        }
+        registrations.clear();
+        root = null;
+    }
+
     private void changed() {
         List<EventRegistration> all;
         synchronized (this) {
