@@ -137,7 +137,7 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
         }
 
         Log.e("TAG", "signInAnonymously:failure", task.getException());
-        // On failure a short toast appears, and anonymousUserId keeps its previous value.
+        // On failure a short toast appears, and firebaseUid keeps its previous value.
         Toast.makeText(loginActivity, "Authentication failed.", 0).show();
 
         return;

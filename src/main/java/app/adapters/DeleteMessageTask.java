@@ -2,7 +2,6 @@ package app.adapters;
 
 import com.ralmelin.terminal_05.activitys.ChatActivity;
 
-import app.database.RefFactory;
 
 /**
  * Removes one chat message. position indexes ChatAdapter.messages when run() executes, not when
@@ -18,7 +17,7 @@ public final class DeleteMessageTask implements Runnable {
 
     @Override
     public final void run() {
-        RefFactory.reference("SISTEMA").n(ChatActivity.chatId).n("TB_Chat").
+        a6.e_2.d("SISTEMA").n(ChatActivity.chatId).n("TB_Chat").
                 n(ChatAdapter.messages.get(position).id_apagar).q();
     }
 }
