@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import com.mercadopago.android.px.addons.model.Track;
 import com.mercadopago.android.px.internal.features.payer_information.PayerInformationActivity;
 import com.mercadopago.android.px.model.Identification;
 import com.mercadopago.android.px.model.IdentificationType;
 import com.mercadopago.android.px.model.PaymentMethod;
+import com.mercadopago.android.px.tracking.internal.MPTracker;
 import com.ralmelin.terminal_05.R;
 
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import session.SessionStore;
 
@@ -73,6 +76,17 @@ public class PayerInformationPresenterTest {
         assertEquals("CPF", identification.getType());
         assertEquals("52998224725", identification.getNumber());
         assertEquals("Souza", result.getStringExtra(PayerInformationActivity.EXTRA_LAST_NAME));
+    }
+
+    @Test
+    public void backTracksTheFocusedFieldAndLeaves() {
+        PayerInformationActivity activity = open(new ArrayList<>(Arrays.asList(cpf, cnpj)));
+        activity.Z.setText("52998224725");
+        next(activity.Z);
+        activity.onBackPressed();
+        List<Track> sent = MPTracker.getInstance().sent;
+        assertEquals("/px_checkout/payments/identification/name/back", sent.get(sent.size() - 1).getPath());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
