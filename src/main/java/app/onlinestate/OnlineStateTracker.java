@@ -1,5 +1,7 @@
 package app.onlinestate;
 
+import app.cardform.TextFieldHelper;
+
 public class OnlineStateTracker {
 
 
@@ -24,11 +26,11 @@ public class OnlineStateTracker {
     public final void a(String errorReason) {
         String str = String.format("Could not reach Cloud Firestore backend. %s\nThis typically indicates that your device does not have a healthy Internet connection at the moment. The client will operate in offline mode until it is able to successfully connect to the backend.", errorReason);
         if (this.d) {
-            g6.a_2.f(2, "OnlineStateTracker", "%s", str);
+            TextFieldHelper.log(2, "OnlineStateTracker", "%s", str);
             this.d = false;
             return;
         }
-        g6.a_2.f(1, "OnlineStateTracker", "%s", str);
+        TextFieldHelper.log(1, "OnlineStateTracker", "%s", str);
     }
 
 

@@ -29,6 +29,7 @@ import app.handlers.PrizeChildListener;
 import app.handlers.SorteioStartCallback;
 import app.handlers.VoidCallbackHandler;
 
+import app.cardform.TextFieldHelper;
 import app.dialog.listeners.DialogHelper;
 import app.dialog.listeners.PreferenceHelper;
 
@@ -80,7 +81,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Nothing is logged when no received header name is in the allowed set.
                 if (!headerMap.isEmpty()) {
-                    g6.a_2.f(1, headersHandler.this$0.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(headersHandler.this$0), headerMap);
+                    TextFieldHelper.log(1, headersHandler.this$0.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(headersHandler.this$0), headerMap);
                 }
                 return;
             case 1:
