@@ -67,8 +67,8 @@ public final class IssuersCallbackHandler implements OnFailureListener, Mapper, 
     @Override
     public void onFailure(Exception exc) {
         TokenProvider.TokenCallback callback = (TokenProvider.TokenCallback) this.handler;
-        // No signed-in user and token-unavailable failures count as having no token, so the callback
-        // receives null instead of an error.
+        // No signed-in user and token-unavailable failures count as having no token, so the
+        // callback receives null instead of an error.
         boolean noToken = (exc instanceof FirebaseNoSignedInUserException) || (exc instanceof TokenUnavailableException);
         if (noToken) {
             ((TokenCallbackDispatcher) callback).deliverToken(null);
