@@ -49,21 +49,21 @@ public class MostraPremiosAdapter extends RecyclerView.Adapter {
             }
         }
         // Index 0 to 14 of numeros goes to number1 through number15.
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 0, cardViewHolder.number1);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 1, cardViewHolder.number2);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 2, cardViewHolder.number3);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 3, cardViewHolder.number4);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 4, cardViewHolder.number5);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 5, cardViewHolder.number6);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 6, cardViewHolder.number7);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 7, cardViewHolder.number8);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 8, cardViewHolder.number9);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 9, cardViewHolder.number10);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 10, cardViewHolder.number11);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 11, cardViewHolder.number12);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 12, cardViewHolder.number13);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 13, cardViewHolder.number14);
-        NumberTextBinder.bindNumber(premios.get(position).numeros, 14, cardViewHolder.number15);
+        NumberTextBinder.bind(premios.get(position).numeros, 0, cardViewHolder.number1);
+        NumberTextBinder.bind(premios.get(position).numeros, 1, cardViewHolder.number2);
+        NumberTextBinder.bind(premios.get(position).numeros, 2, cardViewHolder.number3);
+        NumberTextBinder.bind(premios.get(position).numeros, 3, cardViewHolder.number4);
+        NumberTextBinder.bind(premios.get(position).numeros, 4, cardViewHolder.number5);
+        NumberTextBinder.bind(premios.get(position).numeros, 5, cardViewHolder.number6);
+        NumberTextBinder.bind(premios.get(position).numeros, 6, cardViewHolder.number7);
+        NumberTextBinder.bind(premios.get(position).numeros, 7, cardViewHolder.number8);
+        NumberTextBinder.bind(premios.get(position).numeros, 8, cardViewHolder.number9);
+        NumberTextBinder.bind(premios.get(position).numeros, 9, cardViewHolder.number10);
+        NumberTextBinder.bind(premios.get(position).numeros, 10, cardViewHolder.number11);
+        NumberTextBinder.bind(premios.get(position).numeros, 11, cardViewHolder.number12);
+        NumberTextBinder.bind(premios.get(position).numeros, 12, cardViewHolder.number13);
+        NumberTextBinder.bind(premios.get(position).numeros, 13, cardViewHolder.number14);
+        NumberTextBinder.bind(premios.get(position).numeros, 14, cardViewHolder.number15);
         cardViewHolder.groupText.setText(String.valueOf(premios.get(position).grupo));
         // A buyer that is empty or only whitespace, such as "  ", falls back to local. comprador
         // must not be null, since trim is called on it.

@@ -91,9 +91,9 @@ public class PrizeCardAdapter extends RecyclerView.Adapter {
             // throws NullPointerException. Cards of the current point get the red border and all
             // others get the transparent one.
             if (cards.get(position).id_ponto.equals(PreferenceHelper.getString(context, "id_ponto"))) {
-                cardviewholder.cardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_vermelho));
+                cardviewholder.cardFrame.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_vermelho));
             } else {
-                cardviewholder.cardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_tranparente0));
+                cardviewholder.cardFrame.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_tranparente0));
             }
 		}
 

@@ -102,11 +102,11 @@ public class PrizeCardAdapter2 extends RecyclerView.Adapter<CardViewHolder2> {
 
         // The border is applied only when an id_ponto preference exists. When none is stored, the
         // border is left as it was.
-        if (PreferenceHelper.getString(context, "id_ponto") != null) {
+        if (PreferenceHelper.getValue(context, "id_ponto") != null) {
             // The entry's id_ponto must be non-null, because equals is called on it. An entry
             // whose id_ponto matches the stored one gets the red border, and all others get the
             // transparent one.
-            if (items.get(position).id_ponto.equals(PreferenceHelper.getString(context, "id_ponto"))) {
+            if (items.get(position).id_ponto.equals(PreferenceHelper.getValue(context, "id_ponto"))) {
                 holder.borderLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_vermelho));
             } else {
                 holder.borderLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.arredondar_bordas_tranparente0));
@@ -116,54 +116,54 @@ public class PrizeCardAdapter2 extends RecyclerView.Adapter<CardViewHolder2> {
         // Every cell goes back to black first. The KINA and KUADRA branches whiten only some
         // cells. Without this reset, a recycled holder would keep white text from an earlier card
         // on cells that are now unmarked.
-        holder.number1.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number2.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number3.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number4.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number5.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number6.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number7.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number8.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number9.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number10.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number11.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number12.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number13.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number14.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        holder.number15.setTextColor(ContextCompat.getColor(context, R.color.color_black));;
+        holder.row1Col1.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row1Col2.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row1Col3.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row1Col4.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row1Col5.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row2Col1.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row2Col2.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row2Col3.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row2Col4.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row2Col5.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row3Col1.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row3Col2.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row3Col3.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row3Col4.setTextColor(ContextCompat.getColor(context, R.color.color_black));
+        holder.row3Col5.setTextColor(ContextCompat.getColor(context, R.color.color_black));;
 
 
         // numeros must hold at least 15 values. Index i goes to row i/5 + 1, column i%5 + 1. For
         // example, index 7 lands in row 2, column 3, and index 14 lands in row 3, column 5.
-        n1=holder.number1;
+        n1=holder.row1Col1;
         NumberTextBinder.bindNumber(items.get(position).numeros, 0, n1);
-        n2=holder.number2;
+        n2=holder.row1Col2;
         NumberTextBinder.bindNumber(items.get(position).numeros, 1, n2);
-        n3=holder.number3;
+        n3=holder.row1Col3;
         NumberTextBinder.bindNumber(items.get(position).numeros, 2, n3);
-        n4=holder.number4;
+        n4=holder.row1Col4;
         NumberTextBinder.bindNumber(items.get(position).numeros, 3, n4);
-        n5=holder.number5;
+        n5=holder.row1Col5;
         NumberTextBinder.bindNumber(items.get(position).numeros, 4, n5);
-        n6=holder.number6;
+        n6=holder.row2Col1;
         NumberTextBinder.bindNumber(items.get(position).numeros, 5, n6);
-        n7=holder.number7;
+        n7=holder.row2Col2;
         NumberTextBinder.bindNumber(items.get(position).numeros, 6, n7);
-        n8=holder.number8;
+        n8=holder.row2Col3;
         NumberTextBinder.bindNumber(items.get(position).numeros, 7, n8);
-        n9=holder.number9;
+        n9=holder.row2Col4;
         NumberTextBinder.bindNumber(items.get(position).numeros, 8, n9);
-        n10=holder.number10;
+        n10=holder.row2Col5;
         NumberTextBinder.bindNumber(items.get(position).numeros, 9, n10);
-        n11=holder.number11;
+        n11=holder.row3Col1;
         NumberTextBinder.bindNumber(items.get(position).numeros, 10, n11);
-        n12=holder.number12;
+        n12=holder.row3Col2;
         NumberTextBinder.bindNumber(items.get(position).numeros, 11, n12);
-        n13=holder.number13;
+        n13=holder.row3Col3;
         NumberTextBinder.bindNumber(items.get(position).numeros, 12, n13);
-        n14=holder.number14;
+        n14=holder.row3Col4;
         NumberTextBinder.bindNumber(items.get(position).numeros, 13, n14);
-        n15=holder.number15;
+        n15=holder.row3Col5;
         NumberTextBinder.bindNumber(items.get(position).numeros, 14, n15);
 
 
@@ -171,93 +171,93 @@ public class PrizeCardAdapter2 extends RecyclerView.Adapter<CardViewHolder2> {
         // plain one otherwise. All 15 cells are assigned here, so no background survives from a
         // recycled holder. The tipo branches below then overwrite some of these backgrounds.
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(0))){
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(1))){
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(2))){
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(3))){
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(4))){
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(5))){
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(6))){
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(7))){
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(8))){
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(9))){
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(10))){
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(11))){
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(12))){
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(13))){
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
         if(items.get(position).sorteados_premio.contains(items.get(position).numeros.get(14))){
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
+            holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_branca));
         }else{
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
+            holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela));
         }
 
 
@@ -266,80 +266,80 @@ public class PrizeCardAdapter2 extends RecyclerView.Adapter<CardViewHolder2> {
         // the view showed before, and the grid stays as marked above. tipo 2 (KENO) repaints all
         // 15 cells with white text on the marked background, replacing the per-number marking.
         if(items.get(position).tipo==2){
-            holder.header.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_vermelha));
-            holder.typeLabel.setText("KENO");
+            holder.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_vermelha));
+            holder.typeText.setText("KENO");
 
-            holder.number1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number6.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number7.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number8.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number9.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number10.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number11.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number12.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number13.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number14.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number15.setTextColor(ContextCompat.getColor(context,R.color.color_white));;
+            holder.row1Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));;
 
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
+            holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada));
         }else if(items.get(position).tipo==3){
-            holder.header.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_azul));
-            holder.typeLabel.setText("ACUMULADO");
+            holder.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_azul));
+            holder.typeText.setText("ACUMULADO");
 
-            holder.number1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number6.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number7.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number8.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number9.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number10.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number11.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number12.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number13.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number14.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-            holder.number15.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row1Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row2Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+            holder.row3Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
 
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context,R.drawable.bordas_central_cartela_marcada_acumulado));
 
         }else if(items.get(position).tipo==1) {
 
-            holder.header.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_verde));
-            holder.typeLabel.setText("KINA");
+            holder.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_verde));
+            holder.typeText.setText("KINA");
 
             // linha 1 is the top row, numeros indices 0-4. linha 2 covers indices 5-9, and linha 3
             // covers 10-14.
@@ -347,50 +347,50 @@ public class PrizeCardAdapter2 extends RecyclerView.Adapter<CardViewHolder2> {
 
                 // Background and text colour change together for the row's five cells. The black
                 // reset at the top keeps the text of the other rows dark.
-                holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
 
-                holder.number1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row1Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row1Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row1Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row1Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row1Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
 
             }else if(items.get(position).linha==2){
 
-                holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
 
-                holder.number6.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number7.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number8.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number9.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number10.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row2Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row2Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row2Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row2Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row2Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
 
             }else if(items.get(position).linha==3){
 
-                holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
 
-                holder.number11.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number12.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number13.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number14.setTextColor(ContextCompat.getColor(context,R.color.color_white));
-                holder.number15.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row3Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row3Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row3Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row3Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                holder.row3Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
             }
         }else if (items.get(position).tipo==0){
 
-            holder.header.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_rosa));
-            holder.typeLabel.setText("KUADRA");
+            holder.headerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bordas_superior_cartela_rosa));
+            holder.typeText.setText("KUADRA");
 
             if(items.get(position).linha==1) {
 
@@ -399,213 +399,213 @@ public class PrizeCardAdapter2 extends RecyclerView.Adapter<CardViewHolder2> {
                 // nothing. If two num_coluna values match the same cell, that cell is simply
                 // repainted twice.
                 if(items.get(position).num_coluna_1==items.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_2==items.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_3==items.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_4==items.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row1Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row1Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
             }else if(items.get(position).linha==2){
 
                 // Same lookup as for row 1, shifted to indices 5-9 and the row2 cells.
                 if(items.get(position).num_coluna_1==items.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_2==items.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_3==items.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_4==items.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row2Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row2Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
             }else if(items.get(position).linha==3){
 
                 // Same lookup as for row 1, shifted to indices 10-14 and the row3 cells.
                 if(items.get(position).num_coluna_1==items.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_1==items.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_2==items.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_2==items.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_3==items.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_3==items.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
 
                 if(items.get(position).num_coluna_4==items.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col1.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col1.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col2.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col2.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col3.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col3.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col4.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col4.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }else if(items.get(position).num_coluna_4==items.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(context,R.color.color_white));
+                    holder.row3Col5.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bordas_central_cartela_marcada));
+                    holder.row3Col5.setTextColor(ContextCompat.getColor(context,R.color.color_white));
                 }
             }
         }

@@ -12,7 +12,7 @@ import app.util.NumberTextBinder;
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.ralmelin.terminal_05.models.Premios_Pagos;
-import androidx.core.content.ContextCompat;
+import d0.a_2;
 import f.i_2;
 import p6.e_2;
 
@@ -97,47 +97,47 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
         // Mark the card that belongs to the currently selected point
         if (SorteioActivity.loadGameSounds!=null){
             if (prizes.get(position).id_ponto.equals(SorteioActivity.loadGameSounds)){
-                holder.card.setBackground(ContextCompat.getDrawable(host, R.drawable.arredondar_bordas_vermelho));
+                holder.card.setBackground(a_2.d(host, R.drawable.arredondar_bordas_vermelho));
             }
             else {
-                holder.card.setBackground(ContextCompat.getDrawable(host, R.drawable.arredondar_bordas_tranparente0));
+                holder.card.setBackground(a_2.d(host, R.drawable.arredondar_bordas_tranparente0));
             }
         }
         // Every cell starts black because the type branches below turn only some cells white.
         // Without this reset, a recycled holder would keep white text from the card it showed
         // before.
-        holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_black));
-        holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_black));
+        holder.number1.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number2.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number3.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number4.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number5.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number6.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number7.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number8.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number9.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number10.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number11.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number12.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number13.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number14.setTextColor(a_2.b(host, R.color.color_black));
+        holder.number15.setTextColor(a_2.b(host, R.color.color_black));
         // Cell numberN shows numeros index N-1. numeros must therefore hold at least 15 entries,
         // and the marking pass below also reads indices 0 to 14.
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 0, holder.number1);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 1, holder.number2);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 2, holder.number3);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 3, holder.number4);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 4, holder.number5);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 5, holder.number6);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 6, holder.number7);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 7, holder.number8);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 8, holder.number9);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 9, holder.number10);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 10, holder.number11);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 11, holder.number12);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 12, holder.number13);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 13, holder.number14);
-        NumberTextBinder.bindNumber(prizes.get(position).numeros, 14, holder.number15);
+        NumberTextBinder.f(prizes.get(position).numeros, 0, holder.number1);
+        NumberTextBinder.f(prizes.get(position).numeros, 1, holder.number2);
+        NumberTextBinder.f(prizes.get(position).numeros, 2, holder.number3);
+        NumberTextBinder.f(prizes.get(position).numeros, 3, holder.number4);
+        NumberTextBinder.f(prizes.get(position).numeros, 4, holder.number5);
+        NumberTextBinder.f(prizes.get(position).numeros, 5, holder.number6);
+        NumberTextBinder.f(prizes.get(position).numeros, 6, holder.number7);
+        NumberTextBinder.f(prizes.get(position).numeros, 7, holder.number8);
+        NumberTextBinder.f(prizes.get(position).numeros, 8, holder.number9);
+        NumberTextBinder.f(prizes.get(position).numeros, 9, holder.number10);
+        NumberTextBinder.f(prizes.get(position).numeros, 10, holder.number11);
+        NumberTextBinder.f(prizes.get(position).numeros, 11, holder.number12);
+        NumberTextBinder.f(prizes.get(position).numeros, 12, holder.number13);
+        NumberTextBinder.f(prizes.get(position).numeros, 13, holder.number14);
+        NumberTextBinder.f(prizes.get(position).numeros, 14, holder.number15);
 
 
         // Every cell gets one of two backgrounds here: the marked variant when its number is in
@@ -145,111 +145,111 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
         // earlier bind. For example, if numeros index 0 is 7 and sorteados_premio holds 7, number1
         // is marked.
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(0))){
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(1))){
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(2))){
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(3))){
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(4))){
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(5))){
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(6))){
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(7))){
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(8))){
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(9))){
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(10))){
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(11))){
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(12))){
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(13))){
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
         if (prizes.get(position).sorteados_premio.contains(prizes.get(position).numeros.get(14))){
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_branca));
+            holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_branca));
         }
         else{
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela));
+            holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela));
         }
 
 
@@ -258,138 +258,138 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
             // The branches are checked in the order 2, 3, 1, 0. Only these tipo values set header
             // and title. Any other value leaves both as the holder last had them and keeps the
             // cells exactly as the drawn-number pass left them.
-            holder.header.setBackground(ContextCompat.getDrawable(host, R.drawable.bordas_superior_cartela_vermelha));
+            holder.header.setBackground(a_2.d(host, R.drawable.bordas_superior_cartela_vermelha));
             holder.title.setText("KENO");
 
 
 
             // KENO covers the whole card. All 15 cells turn white on the marked background, which
             // replaces every background set by the drawn-number pass.
-            holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+            holder.number1.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number2.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number3.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number4.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number5.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number6.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number7.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number8.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number9.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number10.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number11.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number12.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number13.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number14.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number15.setTextColor(a_2.b(host, R.color.color_white));
 
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+            holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
         }
         else if (prizes.get(position).tipo == 3) {
             // ACUMULADO likewise covers all 15 cells, each with its own accumulated background and
             // white text.
-            holder.header.setBackground(ContextCompat.getDrawable(host, R.drawable.bordas_superior_cartela_azul));
+            holder.header.setBackground(a_2.d(host, R.drawable.bordas_superior_cartela_azul));
             holder.title.setText("ACUMULADO");
 
-            holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-            holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+            holder.number1.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number2.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number3.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number4.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number5.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number6.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number7.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number8.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number9.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number10.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number11.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number12.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number13.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number14.setTextColor(a_2.b(host, R.color.color_white));
+            holder.number15.setTextColor(a_2.b(host, R.color.color_white));
 
-            holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
-            holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
+            holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada_acumulado));
         }
         else if (prizes.get(position).tipo == 1) {
             // KINA marks one full row. The card reads as three rows of five: linha 1 is cells 1–5
             // (indices 0–4), linha 2 is cells 6–10 (indices 5–9) and linha 3 is cells 11–15
             // (indices 10–14). A linha outside 1–3 marks nothing beyond the drawn-number pass.
-            holder.header.setBackground(ContextCompat.getDrawable(host, R.drawable.bordas_superior_cartela_verde));
+            holder.header.setBackground(a_2.d(host, R.drawable.bordas_superior_cartela_verde));
             holder.title.setText("KINA");
 
             // Only the chosen row turns white. The other ten cells keep black text and the
             // backgrounds the drawn-number pass gave them.
             if (prizes.get(position).linha == 1) {
-                holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
 
-                holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                holder.number1.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number2.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number3.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number4.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number5.setTextColor(a_2.b(host, R.color.color_white));
 
             }
             else if (prizes.get(position).linha == 2) {
-                holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
 
-                holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                holder.number6.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number7.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number8.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number9.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number10.setTextColor(a_2.b(host, R.color.color_white));
             }
             else if (prizes.get(position).linha == 3) {
-                holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
 
-                holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_white));
-                holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                holder.number11.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number12.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number13.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number14.setTextColor(a_2.b(host, R.color.color_white));
+                holder.number15.setTextColor(a_2.b(host, R.color.color_white));
             }
         }
         else if (prizes.get(position).tipo == 0) {
             // KUADRA marks up to four cells within row linha: those whose number equals
             // num_coluna_1 to num_coluna_4. Cells in the row that match none of them keep their
             // drawn-number background and black text. The row mapping is the same as for KINA.
-            holder.header.setBackground(ContextCompat.getDrawable(host, R.drawable.bordas_superior_cartela_rosa));
+            holder.header.setBackground(a_2.d(host, R.drawable.bordas_superior_cartela_rosa));
             holder.title.setText("KUADRA");
             // Each num_coluna has its own if/else chain, so each one marks at most one cell, the
             // first in the row whose number matches. A value found in no cell of the row marks
@@ -397,87 +397,87 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
             // the same cell.
             if (prizes.get(position).linha == 1){
                 if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number1.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number2.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number3.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number4.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number5.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number1.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number2.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number3.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number4.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number5.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number1.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number2.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number3.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number4.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number5.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(0)){
-                    holder.number1.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number1.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number1.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number1.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(1)){
-                    holder.number2.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number2.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number2.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number2.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(2)){
-                    holder.number3.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number3.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number3.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number3.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(3)){
-                    holder.number4.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number4.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number4.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number4.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(4)){
-                    holder.number5.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number5.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number5.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number5.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
             }
@@ -486,87 +486,87 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
                 // These are the same four chains over row 2, indices 5 to 9. For example,
                 // num_coluna_1 equal to numeros index 7 marks number8.
                 if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number6.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number7.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number8.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number9.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number10.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number6.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number7.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number8.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number9.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number10.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number6.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number7.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number8.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number9.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number10.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(5)){
-                    holder.number6.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number6.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number6.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number6.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(6)){
-                    holder.number7.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number7.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number7.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number7.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(7)){
-                    holder.number8.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number8.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number8.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number8.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(8)){
-                    holder.number9.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number9.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number9.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number9.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(9)){
-                    holder.number10.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number10.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number10.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number10.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
 
@@ -576,87 +576,87 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
                 // These are the same four chains over row 3, indices 10 to 14, which show in
                 // number11 to number15.
                 if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number11.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number12.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number13.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number14.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_1 == prizes.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number15.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number11.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number12.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number13.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number14.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_2 == prizes.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number15.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number11.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number12.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number13.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number14.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_3 == prizes.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number15.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
                 if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(10)){
-                    holder.number11.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number11.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number11.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number11.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(11)){
-                    holder.number12.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number12.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number12.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number12.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(12)){
-                    holder.number13.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number13.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number13.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number13.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(13)){
-                    holder.number14.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number14.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number14.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number14.setTextColor(a_2.b(host, R.color.color_white));
                 }
                 else if (prizes.get(position).num_coluna_4 == prizes.get(position).numeros.get(14)){
-                    holder.number15.setBackgroundDrawable(ContextCompat.getDrawable(host, R.drawable.bordas_central_cartela_marcada));
-                    holder.number15.setTextColor(ContextCompat.getColor(host, R.color.color_white));
+                    holder.number15.setBackgroundDrawable(a_2.d(host, R.drawable.bordas_central_cartela_marcada));
+                    holder.number15.setTextColor(a_2.b(host, R.color.color_white));
                 }
 
 

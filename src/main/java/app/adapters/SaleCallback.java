@@ -11,7 +11,6 @@ import com.ralmelin.terminal_05.models.Venda_Cartelas;
 import java.util.Objects;
 
 import app.dialog.listeners.DialogHelper;
-import androidx.core.content.ContextCompat;
 
 /**
  * Handles the reply to the sale lookup started by ClickListener. Both outcomes end by hiding the
@@ -69,7 +68,7 @@ public class SaleCallback implements p6.s_2 {
         } else {
             // Otherwise the card counts as already settled: the row background is reset, a message
             // is shown and the activity is recreated.
-            loadingLayout.setBackground(ContextCompat.getDrawable(owner.activity, R.drawable.arredondar_bordas_tranparente0));
+            loadingLayout.setBackground(d0.a_2.d(owner.activity, R.drawable.arredondar_bordas_tranparente0));
             Toast.makeText(owner.activity, "Já foi dado baixa desta cartela", Toast.LENGTH_LONG).show();
             owner.activity.recreate();
         }

@@ -131,8 +131,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // Sound is on unless the stored value is exactly "off"; null, "on" or anything
                 // else enables it. The item title names the opposite action.
-                if (PreferenceHelper.getString(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getString(sorteioActivity, "ativa_som").equals("on")) {
-                    if (PreferenceHelper.getString(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getString(sorteioActivity, "ativa_som").equals("off")) {
+                if (PreferenceHelper.getValue(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getValue(sorteioActivity, "ativa_som").equals("on")) {
+                    if (PreferenceHelper.getValue(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getValue(sorteioActivity, "ativa_som").equals("off")) {
                         sorteioActivity.somAtivo = true;
                         sorteioActivity.menuPopup.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
                     } else {

@@ -26,7 +26,6 @@ import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
-import androidx.core.content.ContextCompat;
 
 /**
  * kind 0 handles the withdrawal button of a SorteioActivity target. Every other kind only
@@ -114,9 +113,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                                                     activity, android.R.anim.slide_in_left));
                             // Cancel gets the green drawable and confirm gets the red one.
                             btCancelar.setBackgroundDrawable(
-                                    ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_verde));
+                                    d0.a_2.d(activity, R.drawable.efeito_bt_preenchido_verde));
                             btConfirmar.setBackgroundDrawable(
-                                    ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
+                                    d0.a_2.d(activity, R.drawable.efeito_bt_preenchido_red));
                             txtTitle.setText("SOLICITAR PAGAMENTO");
                             txtInforme.setText(message);
                             imgNota.setVisibility(View.INVISIBLE);

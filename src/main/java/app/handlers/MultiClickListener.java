@@ -18,7 +18,6 @@ import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.mercadolibre.android.mlbusinesscomponents.components.touchpoint.tracking.print.TouchpointTracking;
 import com.mercadolibre.android.mlbusinesscomponents.components.touchpoint.view.hybrid_carousel.default_card.card.HybridCarouselDefaultCardView;
-import androidx.core.content.ContextCompat;
 
 /**
  * Click listener whose behaviour is selected by {@code kind};
@@ -53,14 +52,14 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 if (activity.senhaVisivel) {
                     toggleButton.setColorFilter(
-                            ContextCompat.getColor(activity, android.R.color.darker_gray),
+                            d0.a_2.b(activity, android.R.color.darker_gray),
                             PorterDuff.Mode.DST);
                     password.setTransformationMethod(new PasswordTransformationMethod());
                     Selection.setSelection(password.getText(), password.length());
                     activity.senhaVisivel = false;
                 } else {
                     toggleButton.setColorFilter(
-                            ContextCompat.getColor(activity, R.color.colorAccent),
+                            d0.a_2.b(activity, R.color.colorAccent),
                             PorterDuff.Mode.MULTIPLY);
                     password.setTransformationMethod(null);
                     Selection.setSelection(password.getText(), password.length());

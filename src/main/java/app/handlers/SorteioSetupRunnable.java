@@ -25,7 +25,6 @@ import com.ralmelin.terminal_05.activitys.WaitingTimeListener;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
-import androidx.core.content.ContextCompat;
 
 /**
  * Runs one of several SorteioActivity setup tasks chosen by `action`; values above 2 open the
@@ -102,19 +101,19 @@ public final class SorteioSetupRunnable implements Runnable {
                 // Exact double comparisons. Only 2, 5, 10, 20, 50, 100 and 200 get a note image;
                 // any other amount keeps the layout's image.
                 if (valor == 2) {
-                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_2));
+                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_2));
                 } else if (valor == 5.00) {
-                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_5));
+                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_5));
                 } else if (valor == 10.0) {
-                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_10));
+                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_10));
                 } else if (valor == 20.0) {
-                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_20));
+                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_20));
                 } else if (valor == 50.0) {
-                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_50));
+                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_50));
                 } else if (valor == 100.0) {
-                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_100));
+                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_100));
                 } else if (valor == 200.0) {
-                    nota.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.n_200));
+                    nota.setImageDrawable(d0.a_2.d(activity, R.drawable.n_200));
                 }
                 // This ButtonClickListener is the app.dialog.listeners class, not the handler of
                 // the same name in this package.

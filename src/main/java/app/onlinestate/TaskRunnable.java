@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                 // follows the local day boundary.
                 String today = new SimpleDateFormat("dd/MM/yyyy").format(date);
                 // only report the first entry of each day
-                if (PreferenceHelper.getString(sorteioActivity, "DATA_ENTROU") == null || !PreferenceHelper.getString(sorteioActivity, "DATA_ENTROU").equals(today)) {
+                if (PreferenceHelper.getValue(sorteioActivity, "DATA_ENTROU") == null || !PreferenceHelper.getValue(sorteioActivity, "DATA_ENTROU").equals(today)) {
                     // The date is stored before the remote writes start. Another run on the same
                     // day skips them even if those writes fail.
                     PreferenceHelper.putString(sorteioActivity, "DATA_ENTROU", today);

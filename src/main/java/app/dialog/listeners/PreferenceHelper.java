@@ -19,6 +19,15 @@ public final class PreferenceHelper {
         return preferences(context).getString(key, null);
     }
 
+    // getString as the adapters and handlers call it
+    public static String getPreference(Context context, String key) {
+        return getString(context, key);
+    }
+
+    public static String getValue(Context context, String key) {
+        return getString(context, key);
+    }
+
     public static void putString(Context context, String key, String value) {
         preferences(context).edit().putString(key, value).apply();
     }

@@ -32,7 +32,6 @@ import app.adapters.ChatAdapter;
 import sf.d_2;
 
 import tf.h_2;
-import androidx.core.content.ContextCompat;
 
 public class ChatActivity extends i_2 {
 
@@ -64,34 +63,34 @@ public class ChatActivity extends i_2 {
     public final void showPrizeBackground(String prize){
         switch (prize.substring(prize.trim().length()-1)){
             case "0":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_0));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_0));
                 break;
             case "1":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_1));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_1));
                 break;
             case "2":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_2));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_2));
                 break;
             case "3":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_3));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_3));
                 break;
             case "4":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_4));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_4));
                 break;
             case "5":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_5));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_5));
                 break;
             case "6":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_6));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_6));
                 break;
             case "7":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_7));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_7));
                 break;
             case "8":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_8));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_8));
                 break;
             case "9":
-                drawerLayout.setBackground(ContextCompat.getDrawable(this , R.drawable.show_premio_9));
+                drawerLayout.setBackground(d0.a_2.d(this , R.drawable.show_premio_9));
         }
     }
 

@@ -115,7 +115,6 @@ import app.dialog.listeners.DialogHelper;
 import app.dialog.listeners.SetAmountFiveAndDismissListener;
 import app.dialog.listeners.SetAmountTwentyAndDismissListener;
 import app.dialog.listeners.SnackbarUtil;
-import androidx.core.content.ContextCompat;
 
 public class SorteioActivity extends f.i_2 {
 
@@ -527,34 +526,34 @@ public class SorteioActivity extends f.i_2 {
 
         switch (selection) {
             case "0":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_0));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_0));
                 break;
             case "1":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_1));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_1));
                 break;
             case "2":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_2));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_2));
                 break;
             case "3":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_3));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_3));
                 break;
             case "4":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_4));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_4));
                 break;
             case "5":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_5));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_5));
                 break;
             case "6":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_6));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_6));
                 break;
             case "7":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_7));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_7));
                 break;
             case "8":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_8));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_8));
                 break;
             case "9":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_9));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_9));
                 break;
         }
     }
@@ -597,29 +596,29 @@ public class SorteioActivity extends f.i_2 {
         if (tipo == 0) {
             tipoSorteio = tipo;
             activity.sorteandoParaText.setText("KUADRA");
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
-            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
-            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
+            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
+            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_white));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_white));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 1) {
             tipoSorteio = tipo;
             activity.sorteandoParaText.setText("KINA");
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_verde));
-            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
-            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_verde));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_verde));
+            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_verde));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_white));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 2) {
             tipoSorteio = tipo;
 
             activity.sorteandoParaText.setText("KENO");
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
-            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
-            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_red));
+            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_red));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 5) {
@@ -632,8 +631,8 @@ public class SorteioActivity extends f.i_2 {
             }
             activity.sorteandoParaText.setText("KUADRA");
             tipoSorteio = tipo;
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
         }
     }
 
