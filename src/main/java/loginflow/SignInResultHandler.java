@@ -89,7 +89,7 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
           if (callerActivity == null || !callerActivity.equals("cadastro")) {
             try {
               if (!confirma_phone_activity.nome.isEmpty() && confirma_phone_activity.documentId != null) {
-                new DialogHelper().show(confirma_phone_activity,
+                new DialogHelper().showEditPasswordDialog(confirma_phone_activity,
                         confirma_phone_activity.nome,
                         confirma_phone_activity.usuario,
                         new ActionCallback(confirma_phone_activity, 2),

@@ -26,10 +26,10 @@ import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import java.util.Objects;
 
-import payment.state.PaymentStateListener;
+import state.PaymentStateListener;
 
 /**
- * Which interface is called decides what host must be. onChanged expects an ActivityRef and d
+ * Which interface is called decides what host must be. onStateChanged expects an ActivityRef and d
  * expects a LoginActivity, so a host of the wrong type fails with ClassCastException.
  */
 public final class AnonymousSignInCallback implements PaymentStateListener, r0_2.a_2, OnlineStateTracker.a_2, OnCompleteListener {
@@ -40,7 +40,7 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
     }
 
     @Override
-    public void onChanged() {
+    public void onStateChanged() {
         ((ActivityRef) this.host).owner.P();
     }
 
@@ -52,9 +52,9 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
         SorteioActivity activity = (SorteioActivity) this.host;
         int id = item.getItemId();
         if (id == R.id.desativar_som) {
-            activity.somAtivo = !activity.somAtivo;
-            PreferenceHelper.putString(activity, "ativa_som", activity.somAtivo ? "on" : "off");
-            item.setTitle(activity.somAtivo ? "Desativar Som" : "Ativar Som");
+            activity.soundEnabled = !activity.soundEnabled;
+            PreferenceHelper.putString(activity, "ativa_som", activity.soundEnabled ? "on" : "off");
+            item.setTitle(activity.soundEnabled ? "Desativar Som" : "Ativar Som");
             return true;
         }
         Class<?> screen = id == R.id.creditos_inseridos ? Movimentacao_Creditos_InseridosActivity.class
