@@ -19,6 +19,7 @@ import com.ralmelin.terminal_05.R;
 import java.util.Map;
 
 import app.guessing.CardGuessingView;
+import app.guessing.FullScrollTask;
 import app.guessing.GuessingPresenter;
 import data.SummaryAmountRepository;
 import ui.mvp.BaseMvpActivity;
@@ -325,6 +326,8 @@ public class GuessingCardActivity extends BaseMvpActivity<GuessingPresenter> imp
         progress.setVisibility(View.GONE);
         PayerCost selected = presenter.payerCostSelector.selected;
         show(selected != null ? selected.toString() : getString(R.string.px_choose_installments));
+        // The summary is at the bottom of the form
+        T.post(new FullScrollTask(this));
     }
 
     @Override
