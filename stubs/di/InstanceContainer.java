@@ -1,0 +1,5 @@
+package di;
+
+/** Stand-in for Firebase components' ComponentContainer: where a component's dependencies come from. */
+public interface InstanceContainer {
+}
