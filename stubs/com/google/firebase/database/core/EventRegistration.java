@@ -19,11 +19,10 @@ public abstract class EventRegistration {
     }
 
     final void refresh(Repo repo) {
-        Object now;
+        Object now = query.view(repo);
         boolean first;
         Object before;
         synchronized (this) {
-            now = query.view(repo);
             first = !attached;
             before = last;
             if (!first && java.util.Objects.equals(before, now)) {
@@ -32,10 +31,9 @@ public abstract class EventRegistration {
             attached = true;
             last = now;
         }
-        Object shown = now;
         repo.post(() -> {
             if (!removed) {
-                report(first, before, shown);
+                report(first, before, now);
             }
         });
     }
