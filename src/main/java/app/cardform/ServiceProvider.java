@@ -4,11 +4,11 @@ import android.content.Context;
 
 import config.DataCollectionStorage;
 
-import inject.InstanceProvider;
+import inject.Provider;
 
 import pubsub.EventPublisher;
 
-public final class ServiceProvider implements InstanceProvider {
+public final class ServiceProvider implements Provider {
     public final AppComponent component;
     public final Context context;
 
