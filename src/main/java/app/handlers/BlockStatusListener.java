@@ -63,7 +63,7 @@ public class BlockStatusListener implements p6.s_2 {
                         }
                     } catch (Exception unused) {
                     }
-                    SorteioActivity.totalRodadas = 0;
+                    SorteioActivity.totalCards = 0;
                 }
                 if (data != null && excluido) {
                     Toast.makeText(this.activity, "Conta Excluida.", 0).show();

@@ -82,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 // rootView is taken again from menuAnchor on every click.
                 sorteioActivity.viewRaiz = sorteioActivity.btMenu.getRootView();
-                if (sorteioActivity.somAtivo)
+                if (sorteioActivity.soundEnabled)
                 {
                     // The previous player is released before a new one is created, so repeated
                     // clicks never hold more than one. MediaPlayer.create returns null on failure,
@@ -106,10 +106,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Looks up the popup's private "mPopup" field by reflection to call
                     // setForceShowIcon. Any failure is only printed, and the menu then opens
                     // without icons.
-                    for (Field field : sorteioActivity.menuPopup.getClass().getDeclaredFields()) {
+                    for (Field field : sorteioActivity.popupMenu.getClass().getDeclaredFields()) {
                         if ("mPopup".equals(field.getName())) {
                             field.setAccessible(true);
-                            Object menuPopupHelper = field.get(sorteioActivity.menuPopup);
+                            Object menuPopupHelper = field.get(sorteioActivity.popupMenu);
                             Class<?> classPopupHelper = Class.forName(menuPopupHelper.getClass().getName());
                             Method setForceIcons = classPopupHelper.getMethod("setForceShowIcon", boolean.class);
                             setForceIcons.invoke(menuPopupHelper, true);
@@ -123,30 +123,30 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Access level "1" turns on the extra menu items; any other level leaves their
                 // visibility untouched. accessLevel must not be null.
                 if (sorteioActivity.versaoCodigo.equals("1")) {
-                    sorteioActivity.menuPopup.b.findItem(R.id.creditos_inseridos).setVisible(true);
-                    sorteioActivity.menuPopup.b.findItem(R.id.pagamentos).setVisible(true);
-                    sorteioActivity.menuPopup.b.findItem(R.id.caixa).setVisible(true);
-                    sorteioActivity.menuPopup.b.findItem(R.id.premios).setVisible(true);
-                    sorteioActivity.menuPopup.b.findItem(R.id.pesquisar_resultado).setVisible(true);
+                    sorteioActivity.popupMenu.b.findItem(R.id.creditos_inseridos).setVisible(true);
+                    sorteioActivity.popupMenu.b.findItem(R.id.pagamentos).setVisible(true);
+                    sorteioActivity.popupMenu.b.findItem(R.id.caixa).setVisible(true);
+                    sorteioActivity.popupMenu.b.findItem(R.id.premios).setVisible(true);
+                    sorteioActivity.popupMenu.b.findItem(R.id.pesquisar_resultado).setVisible(true);
                 }
                 // Sound is on unless the stored value is exactly "off"; null, "on" or anything
                 // else enables it. The item title names the opposite action.
                 if (PreferenceHelper.getValue(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getValue(sorteioActivity, "ativa_som").equals("on")) {
                     if (PreferenceHelper.getValue(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getValue(sorteioActivity, "ativa_som").equals("off")) {
-                        sorteioActivity.somAtivo = true;
-                        sorteioActivity.menuPopup.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
+                        sorteioActivity.soundEnabled = true;
+                        sorteioActivity.popupMenu.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
                     } else {
-                        sorteioActivity.somAtivo = false;
-                        sorteioActivity.menuPopup.b.findItem(R.id.desativar_som).setTitle("Ativar Som");
+                        sorteioActivity.soundEnabled = false;
+                        sorteioActivity.popupMenu.b.findItem(R.id.desativar_som).setTitle("Ativar Som");
                     }
                 } else {
-                    sorteioActivity.somAtivo = true;
-                    sorteioActivity.menuPopup.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
+                    sorteioActivity.soundEnabled = true;
+                    sorteioActivity.popupMenu.b.findItem(R.id.desativar_som).setTitle("Desativar Som");
                 }
-                if (!sorteioActivity.menuPopup.d.f()) {
+                if (!sorteioActivity.popupMenu.d.f()) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                 }
-                sorteioActivity.menuPopup.e = new AnonymousSignInCallback(sorteioActivity);
+                sorteioActivity.popupMenu.e = new AnonymousSignInCallback(sorteioActivity);
                 break;
 
             case 2:

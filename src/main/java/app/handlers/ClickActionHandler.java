@@ -49,7 +49,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 0:
                 SorteioActivity activity = (SorteioActivity) target;
-                if (activity.somAtivo) {
+                if (activity.soundEnabled) {
                     // Any earlier player is released before a new one is created, so repeated
                     // clicks never leave more than one instance alive.
                     if (activity.mediaPlayer != null) {
@@ -73,12 +73,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (SorteioActivity.creditBalance >= activity.minimumWithdrawal) {
                         // A withdrawal cannot start while printing; a snackbar asks the user to
                         // wait.
-                        if (!SorteioActivity.imprimindo) {
+                        if (!SorteioActivity.printing) {
                             NumberFormat formatBr =
                                     NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                             String message =
                                     "ENTRE EM CONTATO PELO WHATSAPP: "
-                                            + activity.contatoWhatsapp
+                                            + activity.whatsappNumber
                                             + "\n PARA SOLICITAR O SAQUE DE \n"
                                             + activity.moeda.format(SorteioActivity.paymentAmount);
                             // The amount is captured when the dialog opens. The image shows this
@@ -164,11 +164,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (SorteioActivity.formatTime) {
                         dialogHelper.showInfoDialog(activity,
                                 "Solicitação de créditos!",
-                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
+                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
                     } else {
                         dialogHelper.showInfoDialog(activity,
                                 "Solicitação de créditos!",
-                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
+                                "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
                     }
                 }
                 break;

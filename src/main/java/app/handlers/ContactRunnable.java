@@ -25,7 +25,7 @@ public final class ContactRunnable implements Runnable {
 
             // Opens a WhatsApp chat asking to buy credits
             case 0: {
-                String phone = activity.contatoWhatsapp.replace("+", "").replace(" ", "").replace("-", "");
+                String phone = activity.whatsappNumber.replace("+", "").replace(" ", "").replace("-", "");
                 String name = activity.getString(R.string.app_name);
                 String link = "https://api.whatsapp.com/send?phone=" + phone +
                         "&text=Ol%C3%A1%2C%20eu%20gostaria%20de%20adquirir%20cr%C3%A9ditos. " +

@@ -41,13 +41,13 @@ public final class CreditsAction implements Runnable {
                 return;
             case 2:
                 SorteioActivity sorteioActivity3 = this.activity;
-                String format = sorteioActivity3.moeda.format(sorteioActivity3.cardPrice * ((double) SorteioActivity.totalRodadas));
+                String format = sorteioActivity3.currencyFormat.format(sorteioActivity3.cardPrice * ((double) SorteioActivity.totalCards));
                 DialogHelper dialogHelper = new DialogHelper();
-                String str4 = SorteioActivity.totalRodadas == 1 ? "CARTELA" : "CARTELAS";
+                String str4 = SorteioActivity.totalCards == 1 ? "CARTELA" : "CARTELAS";
                 double d2 = SorteioActivity.creditBalance;
                 if (d2 == 0.0d || d2 < sorteioActivity3.cardPrice) {
                     sorteioActivity3.runOnUiThread(new SorteioUiRunnable(sorteioActivity3, 2));
-                    if (sorteioActivity3.somAtivo) {
+                    if (sorteioActivity3.soundEnabled) {
                         MediaPlayer mediaPlayer = sorteioActivity3.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();
@@ -61,7 +61,7 @@ public final class CreditsAction implements Runnable {
                     }
                 } else if (sorteioActivity3.versaoCodigo.equals("1")) {
                     StringBuilder message = new StringBuilder();
-                    message.append(SorteioActivity.totalRodadas);
+                    message.append(SorteioActivity.totalCards);
                     message.append(" ");
                     message.append(str4);
                     message.append(" no valor total \n ");
@@ -69,7 +69,7 @@ public final class CreditsAction implements Runnable {
                     message.append("\n CONFIRMA?");
                     dialogHelper.showConfirmDialog(sorteioActivity3, "COMPRAR ", message.toString(), new SorteioActionRunnable3(sorteioActivity3, 2), sorteioActivity3.createSorteioAction());
                 } else {
-                    dialogHelper.showConfirmDialog(sorteioActivity3, "CARTELAS ", SorteioActivity.totalRodadas + " " + str4, new SorteioActionRunnable3(sorteioActivity3, 2), sorteioActivity3.createSorteioAction());
+                    dialogHelper.showConfirmDialog(sorteioActivity3, "CARTELAS ", SorteioActivity.totalCards + " " + str4, new SorteioActionRunnable3(sorteioActivity3, 2), sorteioActivity3.createSorteioAction());
                 }
                 return;
             default:

@@ -64,7 +64,7 @@ public class CreditsCallback implements p6.s_2 {
                                 activity.btComprarCartelas.setVisibility(View.GONE);
                             }
                         }
-                        if (activity.somAtivo) {
+                        if (activity.soundEnabled) {
                             // The old player is released before a new one is made, so only one
                             // credits sound plays. If create returns null, playback is skipped.
                             if (activity.somC != null) {

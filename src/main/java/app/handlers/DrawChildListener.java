@@ -36,7 +36,7 @@ public class DrawChildListener implements p6.a_2 {
     @Override
     public void d(b_2 snapshot, String prevChild) {
         Sorteio sorteio = y6.a_2.b(snapshot.a.v.getValue(), Sorteio.class);
-        SorteioActivity.numerosSorteados.add(sorteio.numero_bola);
+        SorteioActivity.drawnNumbers.add(sorteio.numero_bola);
         activity.runOnUiThread(
                 new SorteioUpdateTask(activity, 2));
 
@@ -82,7 +82,7 @@ public class DrawChildListener implements p6.a_2 {
                         .execute(sorteio.numero_bola);
             }
 
-            if (activity.somAtivo) {
+            if (activity.soundEnabled) {
                 new Handler().postDelayed(
                         new MediaOrReleaseTask(activity, sorteio.numero_bola, 1), 200);
             }

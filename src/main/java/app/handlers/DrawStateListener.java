@@ -74,7 +74,7 @@ public class DrawStateListener implements s_2 {
 
             SorteioActivity.atualizarFundoPremio(activity, activity.drawNumber);
 
-            if (activity.somAtivo) {
+            if (activity.soundEnabled) {
                 if (activity.somD != null) { activity.somD.release(); activity.somD = null; }
                 activity.somD = MediaPlayer.create(activity, R.raw.inicio);
                 if (activity.somD != null && !activity.somD.isPlaying()) activity.somD.start();
@@ -126,7 +126,7 @@ public class DrawStateListener implements s_2 {
             activity.layoutPainel.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left));
             activity.layoutPainel.setVisibility(View.VISIBLE);
 
-            if (activity.somAtivo) {
+            if (activity.soundEnabled) {
                 if (activity.waitSound != null) {
                     activity.waitSound.release();
                     activity.waitSound = null;

@@ -40,7 +40,7 @@ public class GeneralParamsListener implements p6.s_2 {
             Log.e("Parametros_Geral", "cont_cartelas " + parametros.cont_cartelas);
         }
         if (parametros.whatsapp_contato != null) {
-            activity.contatoWhatsapp = parametros.whatsapp_contato;
+            activity.whatsappNumber = parametros.whatsapp_contato;
         }
         activity.permitidoA = parametros.libera_pagar_cartao;
         activity.permitidoB = parametros.libera_pagar_direto;

@@ -95,8 +95,8 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
             Log.e("InserirVendaCartela", "OK IMPRIMIR");
             // cardIndex counts printed cards. With totalCards 3, prints 1 and 2 schedule the next
             // card and print 3 finishes the sale.
-            SorteioActivity.rodadaAtual++;
-            if (SorteioActivity.rodadaAtual < SorteioActivity.totalRodadas) {
+            SorteioActivity.cardIndex++;
+            if (SorteioActivity.cardIndex < SorteioActivity.totalCards) {
                 // Handler() binds to the calling thread's Looper. The next card starts after 100
                 // ms through SorteioActionRunnable of kind 3.
                 new android.os.Handler().postDelayed(new SorteioActionRunnable(activity, 3), 100);

@@ -73,8 +73,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context context      = (Context) target;
                 Runnable reprocess   = (Runnable) extra;
                 Dialog customDialog  = (Dialog) extraTwo;
-                SorteioActivity.totalRodadas = 4;
-                if (SorteioActivity.imprimindo) {
+                SorteioActivity.totalCards = 4;
+                if (SorteioActivity.printing) {
                     Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();
                 } else {
                     reprocess.run();

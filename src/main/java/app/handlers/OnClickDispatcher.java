@@ -49,7 +49,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 0: {
                 SorteioActivity activity = (SorteioActivity) target;
                 {
-                    if (activity.somAtivo) {
+                    if (activity.soundEnabled) {
                         if (activity.mediaPlayer != null) {
                             activity.mediaPlayer.release();
                             activity.mediaPlayer = null;
@@ -62,7 +62,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         }
                     }
                     if (!SorteioActivity.creditRequestPending && !SorteioActivity.startCountdown) {
-                        SorteioActivity.rodadaAtual = 0;
+                        SorteioActivity.cardIndex = 0;
                         SorteioActivity.resetScreen = "";
                         activity.lastClickedView = v;
                         NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
@@ -159,7 +159,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     } else {
                         if (SorteioActivity.creditRequestPending) {
                             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                            String mensagem = "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp;
+                            String mensagem = "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber;
                             final Dialog dialog = new Dialog(activity);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog);
@@ -186,9 +186,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         if (SorteioActivity.startCountdown) {
                             DialogHelper dialogHelper = new DialogHelper();
                             if (SorteioActivity.formatTime) {
-                                dialogHelper.showInfoDialog(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
+                                dialogHelper.showInfoDialog(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
                             } else {
-                                dialogHelper.showInfoDialog(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.contatoWhatsapp);
+                                dialogHelper.showInfoDialog(activity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + activity.whatsappNumber);
                             }
                         }
                     }

@@ -50,7 +50,7 @@ public class PausaVendasChecker implements p6.s_2 {
             activity.btComprarCartelas.setTextColor(ContextCompat.getColor(activity, R.color.color_claro));
             activity.btComprarCartelas.setEnabled(false);
             // Pausing resets the selected card count to zero.
-            SorteioActivity.totalRodadas = 0;
+            SorteioActivity.totalCards = 0;
         } else {
             activity.btComprarCartelas.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
             if (!SorteioActivity.startCountdown) {

@@ -59,7 +59,7 @@ public final class PaymentAction implements Runnable {
                 String str2 = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity3);
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                String str3 = "Para adquirir créditos via depósito, trnasfêrencia, pix, picpay entre outros, entre em contato via whatsapp: " + sorteioActivity3.contatoWhatsapp;
+                String str3 = "Para adquirir créditos via depósito, trnasfêrencia, pix, picpay entre outros, entre em contato via whatsapp: " + sorteioActivity3.whatsappNumber;
                 ContactRunnable contactAction = new ContactRunnable(sorteioActivity3, 0);
                 SorteioTagHolder dismissAction = SorteioTagHolder.instance;
                 Dialog dialog = new Dialog(sorteioActivity3);

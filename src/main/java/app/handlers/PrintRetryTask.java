@@ -58,7 +58,7 @@ public final class PrintRetryTask implements Runnable {
             // The static cardIndex advances only after a successful print, so a failed card is
             // retried at the same index. Example: with totalCards 3, the third success makes
             // cardIndex 3 and clears the printing flag instead of continuing.
-            if (++SorteioActivity.rodadaAtual < SorteioActivity.totalRodadas) {
+            if (++SorteioActivity.cardIndex < SorteioActivity.totalCards) {
                 activity.gerarCartela();
             } else {
                 activity.finalizarImpressao();

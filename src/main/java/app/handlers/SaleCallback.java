@@ -92,18 +92,18 @@ public class SaleCallback implements p6.s_2 {
                 // Otherwise nothing is written, and SorteioUiRunnable kind 3 is posted to the UI
                 // thread.
                 activity.runOnUiThread(new SorteioUiRunnable(activity, 3));
-                if (activity.somAtivo) {
-                    MediaPlayer insufficientPlayer = activity.somCreditosInsuficientes;
+                if (activity.soundEnabled) {
+                    MediaPlayer insufficientPlayer = activity.insufficientCreditsPlayer;
                     // The old player is released first so sounds do not overlap. If create returns
                     // null, playback is skipped.
                     if (insufficientPlayer != null) {
                         insufficientPlayer.release();
-                        activity.somCreditosInsuficientes = null;
+                        activity.insufficientCreditsPlayer = null;
                     }
                     MediaPlayer player = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
-                    activity.somCreditosInsuficientes = player;
+                    activity.insufficientCreditsPlayer = player;
                     if (player != null && !player.isPlaying()) {
-                        activity.somCreditosInsuficientes.start();
+                        activity.insufficientCreditsPlayer.start();
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class SorteioAction implements Runnable {
                 double d2 = SorteioActivity.creditBalance;
                 if (d2 == 0.0d || d2 < activity2.cardPrice) {
                     activity2.runOnUiThread(new SorteioUiRunnable(activity2, 1));
-                    if (activity2.somAtivo) {
+                    if (activity2.soundEnabled) {
                         MediaPlayer mediaPlayer = activity2.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();

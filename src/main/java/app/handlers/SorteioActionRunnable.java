@@ -87,7 +87,7 @@ public final class SorteioActionRunnable implements Runnable {
                 if (balance == 0.0d || balance < sorteioActivity.cardPrice) {
                     sorteioActivity.finalizarImpressao();
                     sorteioActivity.runOnUiThread(new SorteioUiRunnable(sorteioActivity, 3));
-                    if (sorteioActivity.somAtivo) {
+                    if (sorteioActivity.soundEnabled) {
                         MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.release();

@@ -88,15 +88,15 @@ public final class SorteioActionRunnable2 implements Runnable {
                 // 5.00, a balance of 5.00 opens the quantity dialog and 4.99 does not.
                 if (SorteioActivity.creditBalance == 0.00 || SorteioActivity.creditBalance < activity.cardPrice) {
                     activity.runOnUiThread(new SorteioAction(activity, 2));
-                    if (activity.somAtivo) {
-                        if (activity.somCreditosInsuficientes != null) {
-                            activity.somCreditosInsuficientes.release();
-                            activity.somCreditosInsuficientes = null;
+                    if (activity.soundEnabled) {
+                        if (activity.insufficientCreditsPlayer != null) {
+                            activity.insufficientCreditsPlayer.release();
+                            activity.insufficientCreditsPlayer = null;
                         }
-                        activity.somCreditosInsuficientes = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
-                        if (activity.somCreditosInsuficientes != null) {
-                            if (!activity.somCreditosInsuficientes.isPlaying()) {
-                                activity.somCreditosInsuficientes.start();
+                        activity.insufficientCreditsPlayer = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
+                        if (activity.insufficientCreditsPlayer != null) {
+                            if (!activity.insufficientCreditsPlayer.isPlaying()) {
+                                activity.insufficientCreditsPlayer.start();
                             }
                         }
                     }

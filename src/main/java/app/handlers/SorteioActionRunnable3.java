@@ -23,7 +23,7 @@ public final class SorteioActionRunnable3 implements Runnable {
 
             // Opens a WhatsApp chat about a payment awaiting its credits
             case 0: {
-                String phone = activity.contatoWhatsapp.replace("+", "").replace(" ", "").replace("-", "");
+                String phone = activity.whatsappNumber.replace("+", "").replace(" ", "").replace("-", "");
                 String name = activity.getString(R.string.app_name);
                 String link = "https://api.whatsapp.com/send?phone=" + phone +
                         "&text=Ol%C3%A1%2C%20efetuei%20um%20pagamento%20e%20estou%20aguardando%20meus%20cr%C3%A9ditos! " +
@@ -49,7 +49,7 @@ public final class SorteioActionRunnable3 implements Runnable {
                     activity.runOnUiThread(new PaymentAction(activity, 4));
                 } catch (Exception e) {}
 
-                SorteioActivity.imprimindo = true;
+                SorteioActivity.printing = true;
                 new SorteioTask2(activity).execute(new Void[]{null, null, null});
                 break;
             }

@@ -57,7 +57,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 SorteioActivity sorteio = (SorteioActivity) this.activity;
                 // The click sound plays only when sound is on. The previous player is released
                 // first, so repeated clicks keep at most one player alive.
-                if (sorteio.somAtivo) {
+                if (sorteio.soundEnabled) {
                     MediaPlayer mp = sorteio.mediaPlayer;
                     if (mp != null) {
                         mp.release();
@@ -77,7 +77,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 if (!SorteioActivity.creditRequestPending) {
                     if (SorteioActivity.formatTime) {
                         NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                        String message = "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.contatoWhatsapp;
+                        String message = "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.whatsappNumber;
                         SorteioActionRunnable3 whatsAppAction = new SorteioActionRunnable3(sorteio, 0);
                         SorteioTagHolder closeAction = SorteioTagHolder.instance;
                         Dialog dialog = new Dialog(sorteio);
@@ -108,7 +108,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         btConfirmar.setOnClickListener(new SetAmountTwentyAndDismissListener(whatsAppAction, dialog, 0));
                         btCancelar.setOnClickListener(new EditProfileClickListener(closeAction, dialog, 0));
                         dialog.show();
-                    } else if (!SorteioActivity.imprimindo) {
+                    } else if (!SorteioActivity.printing) {
                         // Cleared before the credit options are offered: showNextRound goes to 0
                         // and receivePrizes to empty.
                         SorteioActivity.selectedAmount = 0.0;
@@ -170,7 +170,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 } else {
                     NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                     String devMessage = "Há uma solicitação de pagamento em andamento.\n" +
-                            "Aguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.contatoWhatsapp;
+                            "Aguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteio.whatsappNumber;
 
                     Dialog dialog = new Dialog(sorteio);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

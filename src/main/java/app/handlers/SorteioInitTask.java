@@ -41,7 +41,7 @@ public final class SorteioInitTask implements Runnable {
                 break;}
             default:{
                 Objects.requireNonNull(target);
-                if(++SorteioActivity.rodadaAtual < SorteioActivity.totalRodadas){
+                if(++SorteioActivity.cardIndex < SorteioActivity.totalCards){
                     target.gerarCartela();
                 }else{
                     target.finalizarImpressao();

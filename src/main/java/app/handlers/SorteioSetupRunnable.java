@@ -77,7 +77,7 @@ public final class SorteioSetupRunnable implements Runnable {
                 AppCompatButton Btconfirmar, Btcancelar;
 
                 // The amount shown comes from showNextRound, the same value compared below.
-                String informe = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.contatoWhatsapp + "\n PARA CONFIRMAR O DEPÓSITO NO VALOR \nDE " + activity.moeda.format(SorteioActivity.selectedAmount);
+                String informe = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.whatsappNumber + "\n PARA CONFIRMAR O DEPÓSITO NO VALOR \nDE " + activity.moeda.format(SorteioActivity.selectedAmount);
                 double valor = SorteioActivity.selectedAmount;
                 SorteioActionRunnable runnable = new SorteioActionRunnable(activity, 2);
                 SorteioTagHolder provider = SorteioTagHolder.instance;

@@ -45,7 +45,7 @@ public final class SorteioUiRunnable implements Runnable {
                 // be false.
                 if (balance == 0.0d || balance < sorteioActivity.cardPrice) {
                     sorteioActivity.runOnUiThread(new SorteioActionRunnable(sorteioActivity, 1));
-                    if (sorteioActivity.somAtivo) {
+                    if (sorteioActivity.soundEnabled) {
                         MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                         // The previous player is released before a new one is created, so the
                         // activity holds at most one player.

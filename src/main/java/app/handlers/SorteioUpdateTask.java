@@ -55,7 +55,7 @@ public final class SorteioUpdateTask implements Runnable {
                     return;
                 }
                 sorteioActivity.runOnUiThread(new SorteioTask(sorteioActivity, 3));
-                if (sorteioActivity.somAtivo) {
+                if (sorteioActivity.soundEnabled) {
                     MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();

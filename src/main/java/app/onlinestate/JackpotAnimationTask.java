@@ -61,7 +61,7 @@ public final class JackpotAnimationTask implements Runnable{
                 // run on a looper thread.
                 new Handler().postDelayed(new OverlayViewTask(overlay, imgBarzinho, 1), 15000);
                 new Handler().postDelayed(new HideAnimationRunnable(imgBarzinho, overlay, scale), 15100);
-                if (pl.activity.somAtivo) {
+                if (pl.activity.soundEnabled) {
                     // A player that is still playing is reused. A finished one is released before
                     // a new one is created.
                     if(pl.activity.somF == null || !pl.activity.somF.isPlaying()) {

@@ -82,7 +82,7 @@ public final class ScreenUpdateTask implements Runnable{
                         pl.activity.logoPremio.clearAnimation();
                         pl.activity.logoPremio.setImageDrawable(ResourceHelper.getDrawable(pl.activity, R.drawable.logo_keno));
                         DialogHelper.startBlinkAnimation(pl.activity, pl.activity.logoPremio);
-                        if (pl.activity.somAtivo) {
+                        if (pl.activity.soundEnabled) {
                             // A player that is still playing is kept. A finished player is
                             // released before a new one is created, so the field never holds two.
                             if (pl.activity.somE == null || !pl.activity.somE.isPlaying()) {

@@ -204,7 +204,7 @@ public final class TaskRunnable implements Runnable {
                         logoActivity.logoPremio.setImageDrawable(ContextCompat.getDrawable(logoActivity, R.drawable.logo_kuadra));
                         DialogHelper.startBlinkAnimation(prizeChildListener.activity, prizeChildListener.activity.logoPremio);
                         SorteioActivity soundActivity = prizeChildListener.activity;
-                        if (soundActivity.somAtivo) {
+                        if (soundActivity.soundEnabled) {
                             MediaPlayer player = soundActivity.mediaPlayer;
                             // A new player is created only when none exists or the current one has
                             // stopped. A sound that is already playing keeps running and is not

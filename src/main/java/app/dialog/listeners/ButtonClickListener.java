@@ -76,10 +76,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Dialog d = (Dialog) dialog;
 
                 // Define a quantidade fixa selecionada
-                SorteioActivity.totalRodadas = 10;
+                SorteioActivity.totalCards = 10;
 
                 // Bloqueia se houver uma impressão em curso.
-                if (SorteioActivity.imprimindo) {
+                if (SorteioActivity.printing) {
                     // totalCards is already 10 at this point even though the choice is blocked.
                     // The dialog stays open and quantityDialog stays set.
                     Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();

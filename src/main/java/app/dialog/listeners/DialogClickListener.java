@@ -78,9 +78,9 @@ public final class DialogClickListener implements View.OnClickListener
 
                 // Set before the printing check, so totalCards becomes 7 even when the choice is
                 // blocked and the dialog stays open.
-                SorteioActivity.totalRodadas = 7;
+                SorteioActivity.totalCards = 7;
 
-                if (SorteioActivity.imprimindo)
+                if (SorteioActivity.printing)
                 {
                     Toast.makeText(
                             context,

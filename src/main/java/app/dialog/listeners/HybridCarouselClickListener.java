@@ -37,10 +37,10 @@ public final class HybridCarouselClickListener implements View.OnClickListener {
                 Runnable runnable = (Runnable) payload;
                 Dialog dialog = (Dialog) detail;
                 // The option is set to 8 even when printing blocks the action below.
-                SorteioActivity.totalRodadas = 8;
+                SorteioActivity.totalCards = 8;
                 // During printing only a toast appears. The dialog stays open and runnable is not
                 // run.
-                if (SorteioActivity.imprimindo) {
+                if (SorteioActivity.printing) {
                     Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();
                 } else {
                     runnable.run();

@@ -25,8 +25,8 @@ public final class PrintStateSixClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This is set before the printing check, so totalCards becomes 6 even while a print blocks
         // the action.
-        SorteioActivity.totalRodadas = 6;
-        if (SorteioActivity.imprimindo) {
+        SorteioActivity.totalCards = 6;
+        if (SorteioActivity.printing) {
             Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();
         } else {
             action.run();

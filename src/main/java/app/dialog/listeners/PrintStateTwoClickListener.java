@@ -25,8 +25,8 @@ public final class PrintStateTwoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This is set before the printing check, so totalCards becomes 2 even while a print blocks
         // the action.
-        SorteioActivity.totalRodadas = 2;
-        if (SorteioActivity.imprimindo) {
+        SorteioActivity.totalCards = 2;
+        if (SorteioActivity.printing) {
             Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();
         } else {
             action.run();

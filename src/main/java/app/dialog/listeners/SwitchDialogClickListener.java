@@ -43,8 +43,8 @@ public final class SwitchDialogClickListener implements View.OnClickListener {
                 Context context = (Context) target;
                 // This is set before the printing check, so it changes even when the click is
                 // refused.
-                SorteioActivity.totalRodadas = 1;
-                if (SorteioActivity.imprimindo) {
+                SorteioActivity.totalCards = 1;
+                if (SorteioActivity.printing) {
                     Toast.makeText(context, "AGUARDE O FIM DA IMPRESSÃO", Toast.LENGTH_SHORT).show();
                 } else {
                     action.run();

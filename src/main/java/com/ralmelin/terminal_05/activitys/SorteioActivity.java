@@ -131,13 +131,13 @@ public class SorteioActivity extends f.i_2 {
     public static String serieAtual = "0";
     public static String numeroRodadaAtual = "0";
     public static String textoPremioA = "0";
-    public static ArrayList<Integer> numerosSorteados;
+    public static ArrayList<Integer> drawnNumbers;
     public static int tipoSorteio;
     public static double creditBalance;
-    public static int rodadaAtual;
-    public static int totalRodadas = 1;
+    public static int cardIndex;
+    public static int totalCards = 1;
     public static String nomeGlobal = "";
-    public static boolean imprimindo;
+    public static boolean printing;
     public static int contadorPremios;
     /**
      * This is the upper bound for the card ids drawn in gerarCartela.
@@ -185,7 +185,7 @@ public class SorteioActivity extends f.i_2 {
 
     public AppCompatTextView mensagemText, creditosText, maisCreditosText, conectandoText, contCartelasText;
     public AppCompatButton btCobrarCreditos, btComprarCartelas, btAdicionarCreditos, btMenu;
-    public r0_2 menuPopup;
+    public r0_2 popupMenu;
     public View viewRaiz;
     public RecyclerView recyclerPremiosRodape;
 
@@ -256,7 +256,7 @@ public class SorteioActivity extends f.i_2 {
     public MostraPremiosAdapter mostraPremiosAdapter;
     public PurchasedCardsAdapter purchasedCardsAdapter;
 
-    public MediaPlayer waitSound, mediaPlayer, somB, somC, somD, somE, somF, somCreditosInsuficientes, somG, somH, somI, somJ;
+    public MediaPlayer waitSound, mediaPlayer, somB, somC, somD, somE, somF, insufficientCreditsPlayer, somG, somH, somI, somJ;
 
     public int ultimaBola = -1;
     public String saldoTexto = "0";
@@ -268,6 +268,7 @@ public class SorteioActivity extends f.i_2 {
      * Formats amounts as Brazilian real, for example 2.5 as R$ 2,50.
      */
     public final NumberFormat moeda = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+    public final NumberFormat currencyFormat = moeda;
     public int limiteCartelasVivas = 0;
     public int limiteCartelasFila = 0;
     public int contadorVivas = 0;
@@ -277,7 +278,7 @@ public class SorteioActivity extends f.i_2 {
     public double saldoAuxC = 0.0;
     public double saldoAuxD = 0.0;
     public String textoA, textoB, textoC, textoD, textoE;
-    public boolean somAtivo = true;
+    public boolean soundEnabled = true;
     /**
      * The set is insertion-ordered and duplicate-free; gerarCartela uses it to avoid drawing the
      * same id twice.
@@ -289,7 +290,7 @@ public class SorteioActivity extends f.i_2 {
     public int contadorCartelas = 0;
     public double valorPremio = 0.0;
     public int indicePremio = -1;
-    public String contatoWhatsapp = "";
+    public String whatsappNumber = "";
     public boolean permitidoA = true;
     public boolean permitidoB = true;
     public boolean permitidoC = true;
@@ -354,9 +355,9 @@ public class SorteioActivity extends f.i_2 {
     public p6.a_2 prizeListener;
 
     /**
-     * Header and footer depend on the static rodadaAtual and totalRodadas, which must be set
-     * before each call. With totalRodadas 3, call 0 prints the header and call 2 the footer, while
-     * call 1 prints only group, card number and numbers. With totalRodadas 1, the single call
+     * Header and footer depend on the static cardIndex and totalCards, which must be set
+     * before each call. With totalCards 3, call 0 prints the header and call 2 the footer, while
+     * call 1 prints only group, card number and numbers. With totalCards 1, the single call
      * prints both.
      */
     public static boolean imprimirCartela(String rodada, String grupo, String serie, ArrayList<Integer> cartela,
@@ -392,7 +393,7 @@ public class SorteioActivity extends f.i_2 {
                     + DialogHelper.formatBall(cartela, 12) + " " + DialogHelper.formatBall(cartela, 13) + " "
                     + DialogHelper.formatBall(cartela, 14) + " \n-------------\n";
             // the header is only printed with the first card
-            if (rodadaAtual == 0) {
+            if (cardIndex == 0) {
                 m0_2.a(linhaRodada.getBytes());
                 // sets print mode bits on the command's third byte
                 Object comandoRodada = new m0_2().v;
@@ -429,7 +430,7 @@ public class SorteioActivity extends f.i_2 {
             ((byte[]) comandoNumeros)[2] = (byte) (((byte[]) comandoNumeros)[2] | 0x20);
             m0_2.b();
             // the footer is only printed with the last card
-            if (rodadaAtual == totalRodadas - 1) {
+            if (cardIndex == totalCards - 1) {
                 m0_2.a(DialogHelper.removeAccents(linhaCaixa).getBytes());
                 Object comandoCaixa = new m0_2().v;
                 ((byte[]) comandoCaixa)[2] = (byte) (((byte[]) comandoCaixa)[2] | 0x80);
@@ -859,7 +860,7 @@ public class SorteioActivity extends f.i_2 {
     public final void finalizarImpressao() {
         // The flag is cleared before the UI runnable is posted. onBackPressed offers the exit
         // dialog only while it is false.
-        imprimindo = false;
+        printing = false;
         runOnUiThread(new androidx.emoji2.text.k_2(this, 4));
     }
 
@@ -1092,19 +1093,19 @@ public class SorteioActivity extends f.i_2 {
                 finalizarImpressao();
                 runOnUiThread(new SorteioActionRunnable2(this, 4));
 
-                if (somAtivo) {
-                    if (somCreditosInsuficientes != null) {
+                if (soundEnabled) {
+                    if (insufficientCreditsPlayer != null) {
                         // The previous player is released before a new one is created, so at most
                         // one insufficient-credit player is held. MediaPlayer.create returns null
                         // on failure, hence the null check below.
-                        somCreditosInsuficientes.release();
-                        somCreditosInsuficientes = null;
+                        insufficientCreditsPlayer.release();
+                        insufficientCreditsPlayer = null;
                     }
                     MediaPlayer player = MediaPlayer.create(this, R.raw.creditosinsuficientes);
-                    somCreditosInsuficientes = player;
+                    insufficientCreditsPlayer = player;
                     if (player != null) {
                         if (!player.isPlaying()) {
-                            somCreditosInsuficientes.start();
+                            insufficientCreditsPlayer.start();
                         }
                     }
                 }
@@ -1170,7 +1171,7 @@ public class SorteioActivity extends f.i_2 {
                     NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
 
                     String status = result.getPaymentStatus();
-                    String htmlAux = "Aguarde um momento para que os seus créditos sejão inseridos. Caso queira entre em contato via whatsapp: " + contatoWhatsapp;
+                    String htmlAux = "Aguarde um momento para que os seus créditos sejão inseridos. Caso queira entre em contato via whatsapp: " + whatsappNumber;
 
                     final SorteioActionRunnable3 reimpressaoAction = new SorteioActionRunnable3(this, 0);
                     final SorteioTagHolder mDialogHelper = SorteioTagHolder.instance;
@@ -1224,8 +1225,8 @@ public class SorteioActivity extends f.i_2 {
             telaAjuda.setVisibility(View.GONE);
         } else {
 
-            // Exit is refused while a print runs; imprimindo stays set until finalizarImpressao.
-            if (!imprimindo) {
+            // Exit is refused while a print runs; printing stays set until finalizarImpressao.
+            if (!printing) {
 
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                 final SorteioAction sairAction = new SorteioAction(this, 0);
@@ -1559,9 +1560,9 @@ public class SorteioActivity extends f.i_2 {
         // Sound is off only when "ativa_som" is exactly "off"; null, "on" or any other value
         // leaves it on.
         if (PreferenceHelper.getString(this, "ativa_som") != null && !PreferenceHelper.getString(this, "ativa_som").equals("on")) {
-            somAtivo = PreferenceHelper.getString(this, "ativa_som") == null || !PreferenceHelper.getString(this, "ativa_som").equals("off");
+            soundEnabled = PreferenceHelper.getString(this, "ativa_som") == null || !PreferenceHelper.getString(this, "ativa_som").equals("off");
         } else {
-            somAtivo = true;
+            soundEnabled = true;
         }
 
         btComprarCartelas.setOnClickListener(new OnClickDispatcher(this, 0));
@@ -1572,7 +1573,7 @@ public class SorteioActivity extends f.i_2 {
         android.view.MenuInflater inflater = new android.view.MenuInflater(this);
         inflater.inflate(R.menu.menu, menuHelper.b);
 
-        menuPopup = menuHelper;
+        popupMenu = menuHelper;
 
         btMenu.setOnClickListener(new ButtonClickListener(this, 1));
 
@@ -1615,9 +1616,9 @@ public class SorteioActivity extends f.i_2 {
             somF.release();
             somF = null;
         }
-        if (somCreditosInsuficientes != null) {
-            somCreditosInsuficientes.release();
-            somCreditosInsuficientes = null;
+        if (insufficientCreditsPlayer != null) {
+            insufficientCreditsPlayer.release();
+            insufficientCreditsPlayer = null;
         }
         if (somG != null) {
             somG.release();
@@ -1917,9 +1918,9 @@ public class SorteioActivity extends f.i_2 {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            // numerosSorteados is replaced and the numbers board cleared before LoadCardsRunnable
+            // drawnNumbers is replaced and the numbers board cleared before LoadCardsRunnable
             // runs on the UI thread.
-            numerosSorteados = new ArrayList<>();
+            drawnNumbers = new ArrayList<>();
 
             String op = operatorId;
             String us = grupoIdAux;
