@@ -48,7 +48,7 @@ public final class ActivityRunnable implements Runnable {
     private void listenSalesParameters() {
         SorteioActivity activity = (SorteioActivity) this.target;
         p6.e_2 child = activity.database.b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Parametros_Rodada_Venda");
-        activity.rootRef = child;
+        activity.refSorteioVenda = child;
         ParametrosRodadaCallback EventListener = new ParametrosRodadaCallback(activity);
         child.a(new u6.r0_2(child.a, EventListener, child.e()));
         activity.listenerSorteioVenda = EventListener;
