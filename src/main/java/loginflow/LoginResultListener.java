@@ -55,7 +55,7 @@ public final class LoginResultListener implements OnSuccessListener, Continuatio
     @Override
     public void onComplete(Task task) {
         LoginActivity loginActivity = (LoginActivity) this.handler;
-        String previousUserId = LoginActivity.firebaseUid;
+        String previousUserId = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.isSuccessful()) {
             Objects.requireNonNull((h7.t_2) task.getResult());
@@ -97,7 +97,7 @@ public final class LoginResultListener implements OnSuccessListener, Continuatio
 
                 // Only a record whose id_secret equals the current anonymous user id leads to
                 // SorteioActivity. Any other match shows the login form.
-                if (LoginActivity.lastSignedUser.equals(LoginActivity.firebaseUid)) {
+                if (LoginActivity.lastSignedUser.equals(LoginActivity.anonymousUserId)) {
                     // Marks this user true under the node whose entries PhoneVerificationListener
                     // removes.
                     a6.e_2.d("8hTMHhf68N2T87hyT-k05").n(LoginActivity.lastSignedUser).r(Boolean.TRUE);

@@ -116,7 +116,7 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
       }
       default: {
         LoginActivity loginActivity = (LoginActivity) this.handler;
-        String previousUserId = LoginActivity.firebaseUid;
+        String previousUserId = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.isSuccessful()) {
           Log.e("TAG", "signInAnonymously:success");
@@ -126,18 +126,18 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
           m6.n_2 currentUser = loginActivity.auth.f;
           Objects.requireNonNull(currentUser);
 
-          LoginActivity.firebaseUid = currentUser.A1();
+          LoginActivity.anonymousUserId = currentUser.A1();
 
-          Log.e("TAG", android.support.v4.media.b_2.a("signInAnonymously: ").append(LoginActivity.firebaseUid).toString());
+          Log.e("TAG", android.support.v4.media.b_2.a("signInAnonymously: ").append(LoginActivity.anonymousUserId).toString());
 
           // The result of this TB_Terminais query goes to LoginResultListener, which expects
           // LoginActivity as its handler.
-          loginActivity.firestore.a("TB_Terminais").f("id_secret", LoginActivity.firebaseUid).f("status", "on").f("logado", "on").a().addOnCompleteListener(new LoginResultListener(loginActivity));
+          loginActivity.firestore.a("TB_Terminais").f("id_secret", LoginActivity.anonymousUserId).f("status", "on").f("logado", "on").a().addOnCompleteListener(new LoginResultListener(loginActivity));
           return;
         }
 
         Log.e("TAG", "signInAnonymously:failure", task.getException());
-        // On failure a short toast appears, and firebaseUid keeps its previous value.
+        // On failure a short toast appears, and anonymousUserId keeps its previous value.
         Toast.makeText(loginActivity, "Authentication failed.", 0).show();
 
         return;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util.NumberTextBinder;
+import androidx.fragment.app.c1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmelin.terminal_05.R;
@@ -72,21 +72,21 @@ public class CartelaJogandoAdapter extends RecyclerView.Adapter {
 
         // Card positions 0 to 14 go to number1 through number15 in order. The isNumberDrawn checks
         // below use the same index, so cell numberN always reflects position N-1.
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 0, simpleViewHolder.number1);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 1, simpleViewHolder.number2);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 2, simpleViewHolder.number3);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 3, simpleViewHolder.number4);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 4, simpleViewHolder.number5);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 5, simpleViewHolder.number6);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 6, simpleViewHolder.number7);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 7, simpleViewHolder.number8);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 8, simpleViewHolder.number9);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 9, simpleViewHolder.number10);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 10, simpleViewHolder.number11);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 11, simpleViewHolder.number12);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 12, simpleViewHolder.number13);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 13, simpleViewHolder.number14);
-        NumberTextBinder.bindNumber(cartelas.get(position).getCartela(), 14, simpleViewHolder.number15);
+        c1.e(cartelas.get(position), 0, simpleViewHolder.number1);
+        c1.e(cartelas.get(position), 1, simpleViewHolder.number2);
+        c1.e(cartelas.get(position), 2, simpleViewHolder.number3);
+        c1.e(cartelas.get(position), 3, simpleViewHolder.number4);
+        c1.e(cartelas.get(position), 4, simpleViewHolder.number5);
+        c1.e(cartelas.get(position), 5, simpleViewHolder.number6);
+        c1.e(cartelas.get(position), 6, simpleViewHolder.number7);
+        c1.e(cartelas.get(position), 7, simpleViewHolder.number8);
+        c1.e(cartelas.get(position), 8, simpleViewHolder.number9);
+        c1.e(cartelas.get(position), 9, simpleViewHolder.number10);
+        c1.e(cartelas.get(position), 10, simpleViewHolder.number11);
+        c1.e(cartelas.get(position), 11, simpleViewHolder.number12);
+        c1.e(cartelas.get(position), 12, simpleViewHolder.number13);
+        c1.e(cartelas.get(position), 13, simpleViewHolder.number14);
+        c1.e(cartelas.get(position), 14, simpleViewHolder.number15);
         // A drawn cell gets the white marked border. A cell not yet drawn gets the plain border
         // with black text.
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 0, SorteioActivity.drawnNumbers)) {

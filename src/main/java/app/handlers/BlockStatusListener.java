@@ -31,11 +31,11 @@ public class BlockStatusListener implements p6.s_2 {
                 boolean bloqueado = bloqueio.bloqueio;
                 if (data == null || !bloqueado) {
                     if (this.activity.versaoCodigo.equals("1")) {
-                        this.activity.btComprarCartelas.setText("COMPRAR\nCARTELAS");
+                        this.activity.buyButton.setText("COMPRAR\nCARTELAS");
                     } else {
-                        this.activity.btComprarCartelas.setText("CARTELAS");
+                        this.activity.buyButton.setText("CARTELAS");
                     }
-                    this.activity.btComprarCartelas.setEnabled(true);
+                    this.activity.buyButton.setEnabled(true);
                     if (!SorteioActivity.startCountdown) {
                         this.activity.btAdicionarCreditos.setText("ADICIONAR\nCRÉDITOS");
                     }
@@ -46,8 +46,8 @@ public class BlockStatusListener implements p6.s_2 {
                     this.activity.btCobrarCreditos.setEnabled(true);
                 } else {
                     Toast.makeText(this.activity, "Conta Bloqueada.", 0).show();
-                    this.activity.btComprarCartelas.setText("BLOQUEADO");
-                    this.activity.btComprarCartelas.setEnabled(false);
+                    this.activity.buyButton.setText("BLOQUEADO");
+                    this.activity.buyButton.setEnabled(false);
                     if (!SorteioActivity.startCountdown) {
                         this.activity.btAdicionarCreditos.setText("BLOQUEADO");
                     }

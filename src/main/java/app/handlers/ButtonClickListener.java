@@ -87,17 +87,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The previous player is released before a new one is created, so repeated
                     // clicks never hold more than one. MediaPlayer.create returns null on failure,
                     // so the sound is skipped then.
-                    if (sorteioActivity.somB != null)
+                    if (sorteioActivity.buttonSoundPlayer != null)
                     {
-                        sorteioActivity.somB.release();
-                        sorteioActivity.somB = null;
+                        sorteioActivity.buttonSoundPlayer.release();
+                        sorteioActivity.buttonSoundPlayer = null;
                     }
-                    sorteioActivity.somB = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    if (sorteioActivity.somB != null)
+                    sorteioActivity.buttonSoundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    if (sorteioActivity.buttonSoundPlayer != null)
                     {
-                        if (!sorteioActivity.somB.isPlaying())
+                        if (!sorteioActivity.buttonSoundPlayer.isPlaying())
                         {
-                            sorteioActivity.somB.start();
+                            sorteioActivity.buttonSoundPlayer.start();
                         }
                     }
                 }

@@ -46,14 +46,14 @@ public class CreditsCallback implements p6.s_2 {
                         // grey one. The action button is touched only when autoPrintFlag is "1".
                         if (SorteioActivity.creditBalance >= activity.valorCartela) {
                             if (activity.versaoCodigo.equals("1")) {
-                                activity.btComprarCartelas.setVisibility(View.VISIBLE);
-                                activity.btComprarCartelas.setBackgroundDrawable(ResourceHelper.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
+                                activity.buyButton.setVisibility(View.VISIBLE);
+                                activity.buyButton.setBackgroundDrawable(ResourceHelper.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
                             }
                             activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                         } else {
                             if (activity.versaoCodigo.equals("1")) {
-                                activity.btComprarCartelas.setVisibility(View.VISIBLE);
-                                activity.btComprarCartelas.setBackgroundDrawable(ResourceHelper.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
+                                activity.buyButton.setVisibility(View.VISIBLE);
+                                activity.buyButton.setBackgroundDrawable(ResourceHelper.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
                             }
                             // Below the threshold, a positive balance keeps only the secondary
                             // button. Zero or a negative balance hides both.
@@ -61,23 +61,23 @@ public class CreditsCallback implements p6.s_2 {
                                 activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                             } else {
                                 activity.btCobrarCreditos.setVisibility(View.GONE);
-                                activity.btComprarCartelas.setVisibility(View.GONE);
+                                activity.buyButton.setVisibility(View.GONE);
                             }
                         }
                         if (activity.soundEnabled) {
                             // The old player is released before a new one is made, so only one
                             // credits sound plays. If create returns null, playback is skipped.
-                            if (activity.somC != null) {
-                                activity.somC.release();
-                                activity.somC = null;
+                            if (activity.creditsPlayer != null) {
+                                activity.creditsPlayer.release();
+                                activity.creditsPlayer = null;
                             }
-                            activity.somC = MediaPlayer.create(activity, R.raw.inserecredito);
-                            if (activity.somC != null && !activity.somC.isPlaying()) {
-                                activity.somC.start();
+                            activity.creditsPlayer = MediaPlayer.create(activity, R.raw.inserecredito);
+                            if (activity.creditsPlayer != null && !activity.creditsPlayer.isPlaying()) {
+                                activity.creditsPlayer.start();
                             }
                         }
                     } else {
-                        activity.btComprarCartelas.setVisibility(View.GONE);
+                        activity.buyButton.setVisibility(View.GONE);
                         activity.btCobrarCreditos.setVisibility(View.GONE);
                     }
                 }

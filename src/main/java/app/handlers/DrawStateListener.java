@@ -64,9 +64,9 @@ public class DrawStateListener implements s_2 {
             SorteioActivity.cancelTimer(activity);
             SorteioActivity.resetSorteioView(activity);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.runningLayout.setVisibility(View.VISIBLE);
             }
 
             if (activity.layoutMostraPremio.getVisibility() != View.INVISIBLE) activity.layoutMostraPremio.setVisibility(View.INVISIBLE);
@@ -117,8 +117,8 @@ public class DrawStateListener implements s_2 {
             SorteioActivity.CountdownTask timerTask = activity.new CountdownTask();
             activity.timerSorteio.schedule(timerTask, 1000, 1000);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.INVISIBLE) {
-                activity.layoutBolaBranca.setVisibility(View.INVISIBLE);
+            if (activity.runningLayout.getVisibility() != View.INVISIBLE) {
+                activity.runningLayout.setVisibility(View.INVISIBLE);
             }
 
             activity.layoutLinear1.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
@@ -142,20 +142,20 @@ public class DrawStateListener implements s_2 {
             if (activity.drawState != null && activity.drawState.equalsIgnoreCase("em_espera")) {
                 if (SorteioActivity.creditBalance >= activity.valorCartela) {
                     if (activity.versaoCodigo.equals("1")) {
-                        activity.btComprarCartelas.setVisibility(View.VISIBLE);
-                        activity.btComprarCartelas.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
+                        activity.buyButton.setVisibility(View.VISIBLE);
+                        activity.buyButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
                     }
                     activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                 } else {
                     if (activity.versaoCodigo.equals("1")) {
-                        activity.btComprarCartelas.setVisibility(View.VISIBLE);
-                        activity.btComprarCartelas.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
+                        activity.buyButton.setVisibility(View.VISIBLE);
+                        activity.buyButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
                     }
                     if (SorteioActivity.creditBalance > 0) {
                         activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                     } else {
                         activity.btCobrarCreditos.setVisibility(View.GONE);
-                        activity.btComprarCartelas.setVisibility(View.GONE);
+                        activity.buyButton.setVisibility(View.GONE);
                     }
                 }
                 if (activity.versaoCodigo.equals("1")) {
@@ -176,9 +176,9 @@ public class DrawStateListener implements s_2 {
             } else SorteioActivity.atualizarTipoSorteio(activity, 5);
             SorteioActivity.mostrarLayoutsSorteio(activity);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.runningLayout.setVisibility(View.VISIBLE);
             }
             if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
                 activity.layoutCard1.setVisibility(View.VISIBLE);
@@ -191,9 +191,9 @@ public class DrawStateListener implements s_2 {
             SorteioActivity.atualizarTipoSorteio(activity, 5);
             SorteioActivity.mostrarLayoutsSorteio(activity);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.runningLayout.setVisibility(View.VISIBLE);
             }
             if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
                 activity.layoutCard1.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ public final class NoSpaceFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Reads LoginActivity's static field; the value itself is not used
-        String userId = LoginActivity.firebaseUid;
+        String userId = LoginActivity.anonymousUserId;
         // Text equal to a single space is replaced by empty text. Anything else, including text
         // with spaces inside such as " a", is returned unchanged.
         return source.equals(" ") ? "" : source;

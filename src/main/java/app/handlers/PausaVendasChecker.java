@@ -45,23 +45,23 @@ public class PausaVendasChecker implements p6.s_2 {
             // Button text changes only when no countdown is running; colour and enabled state
             // always change.
             if (!SorteioActivity.startCountdown) {
-                activity.btComprarCartelas.setText("AGUARDE");
+                activity.buyButton.setText("AGUARDE");
             }
-            activity.btComprarCartelas.setTextColor(ContextCompat.getColor(activity, R.color.color_claro));
-            activity.btComprarCartelas.setEnabled(false);
+            activity.buyButton.setTextColor(ContextCompat.getColor(activity, R.color.color_claro));
+            activity.buyButton.setEnabled(false);
             // Pausing resets the selected card count to zero.
             SorteioActivity.totalCards = 0;
         } else {
-            activity.btComprarCartelas.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
+            activity.buyButton.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
             if (!SorteioActivity.startCountdown) {
                 // saleMode "1" gets the two-line label; any other value gets the short label.
                 if (activity.versaoCodigo.equals("1")) {
-                    activity.btComprarCartelas.setText("COMPRAR\nCARTELAS");
+                    activity.buyButton.setText("COMPRAR\nCARTELAS");
                 } else {
-                    activity.btComprarCartelas.setText("CARTELAS");
+                    activity.buyButton.setText("CARTELAS");
                 }
             }
-            activity.btComprarCartelas.setEnabled(true);
+            activity.buyButton.setEnabled(true);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class SorteioAction implements Runnable {
                 } else {
                     DialogHelper dialogHelper = new DialogHelper();
                     SorteioActivity sorteioActivity = activity2;
-                    dialogHelper.showQuantityDialog(sorteioActivity, activity2.btComprarCartelas, activity2.createSecondRunnable());
+                    dialogHelper.showQuantityDialog(sorteioActivity, activity2.buyButton, activity2.createSecondRunnable());
                 }
                 return;
             case 2:

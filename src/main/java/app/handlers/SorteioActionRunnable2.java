@@ -58,11 +58,11 @@ public final class SorteioActionRunnable2 implements Runnable {
                     activity.firestore.a("TB_Terminais").g(SorteioActivity.loadGameSounds).update("logado", "off").addOnSuccessListener(mUpdateSystemTerminals);
                 }
                 // Runs only when an anonymous user id exists.
-                if (LoginActivity.firebaseUid != null) {
+                if (LoginActivity.anonymousUserId != null) {
                     p6.j_2.a()
                             .b()
                             .n("8hTMHhf68N2T87hyT-k05")
-                            .n(LoginActivity.firebaseUid)
+                            .n(LoginActivity.anonymousUserId)
                             .q();
                 }
                 // cleanUp runs before LoginActivity starts and this screen finishes.
@@ -101,7 +101,7 @@ public final class SorteioActionRunnable2 implements Runnable {
                         }
                     }
                 } else {
-                    new DialogHelper().showQuantityDialog(activity, activity.btComprarCartelas, activity.createSecondRunnable());
+                    new DialogHelper().showQuantityDialog(activity, activity.buyButton, activity.createSecondRunnable());
                 }
                 break;
 

@@ -64,7 +64,7 @@ public final class SorteioUiRunnable implements Runnable {
                 } else {
                     // With enough balance, the round continues through the quantity dialog
                     // instead.
-                    new DialogHelper().showQuantityDialog(sorteioActivity, sorteioActivity.btComprarCartelas, sorteioActivity.createSecondRunnable());
+                    new DialogHelper().showQuantityDialog(sorteioActivity, sorteioActivity.buyButton, sorteioActivity.createSecondRunnable());
                 }
                 return;
             }

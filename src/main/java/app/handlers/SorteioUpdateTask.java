@@ -51,7 +51,7 @@ public final class SorteioUpdateTask implements Runnable {
                 SorteioActivity.saleRoundMode = 1;
                 double creditBalance = SorteioActivity.creditBalance;
                 if (creditBalance != 0.0d && !(creditBalance < sorteioActivity.cardPrice)) {
-                    new DialogHelper().showQuantityDialog(sorteioActivity, sorteioActivity.btComprarCartelas, sorteioActivity.createSecondRunnable());
+                    new DialogHelper().showQuantityDialog(sorteioActivity, sorteioActivity.buyButton, sorteioActivity.createSecondRunnable());
                     return;
                 }
                 sorteioActivity.runOnUiThread(new SorteioTask(sorteioActivity, 3));

@@ -64,16 +64,16 @@ public final class JackpotAnimationTask implements Runnable{
                 if (pl.activity.soundEnabled) {
                     // A player that is still playing is reused. A finished one is released before
                     // a new one is created.
-                    if(pl.activity.somF == null || !pl.activity.somF.isPlaying()) {
-                        if (pl.activity.somF != null) {
-                            pl.activity.somF.release();
+                    if(pl.activity.jackpotPlayer == null || !pl.activity.jackpotPlayer.isPlaying()) {
+                        if (pl.activity.jackpotPlayer != null) {
+                            pl.activity.jackpotPlayer.release();
                         }
-                        pl.activity.somF = MediaPlayer.create(pl.activity, R.raw.acumulado);
+                        pl.activity.jackpotPlayer = MediaPlayer.create(pl.activity, R.raw.acumulado);
                     }
 
                     // create may return null, so start is guarded.
-                    if(pl.activity.somF != null && !pl.activity.somF.isPlaying()){
-                        pl.activity.somF.start();
+                    if(pl.activity.jackpotPlayer != null && !pl.activity.jackpotPlayer.isPlaying()){
+                        pl.activity.jackpotPlayer.start();
                     }
                 }
                 // Fades in only on the change to visible.

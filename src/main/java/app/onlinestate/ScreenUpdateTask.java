@@ -85,17 +85,17 @@ public final class ScreenUpdateTask implements Runnable{
                         if (pl.activity.soundEnabled) {
                             // A player that is still playing is kept. A finished player is
                             // released before a new one is created, so the field never holds two.
-                            if (pl.activity.somE == null || !pl.activity.somE.isPlaying()) {
-                                if (pl.activity.somE != null) {
-                                    pl.activity.somE.release();
+                            if (pl.activity.kenoPlayer == null || !pl.activity.kenoPlayer.isPlaying()) {
+                                if (pl.activity.kenoPlayer != null) {
+                                    pl.activity.kenoPlayer.release();
                                 }
-                                pl.activity.somE = MediaPlayer.create(pl.activity, R.raw.keno);
+                                pl.activity.kenoPlayer = MediaPlayer.create(pl.activity, R.raw.keno);
                             }
 
                             // MediaPlayer.create returns null on failure, so start is guarded by a
                             // null check.
-                            if (pl.activity.somE != null && !pl.activity.somE.isPlaying()) {
-                                pl.activity.somE.start();
+                            if (pl.activity.kenoPlayer != null && !pl.activity.kenoPlayer.isPlaying()) {
+                                pl.activity.kenoPlayer.start();
                             }
                         }
                         // Fades in only on the change to visible, so repeated runs don't restart

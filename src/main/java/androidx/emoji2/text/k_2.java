@@ -26,7 +26,7 @@ public final class k_2 implements Runnable {
             case 4: {
                 SorteioActivity activity = (SorteioActivity) target;
                 activity.layoutAguarde.setVisibility(View.GONE);
-                activity.btComprarCartelas.setEnabled(true);
+                activity.buyButton.setEnabled(true);
                 break;
             }
             default: {

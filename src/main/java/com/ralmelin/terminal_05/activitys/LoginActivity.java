@@ -39,11 +39,11 @@ import m6.n_2;
 
 /**
  * The static fields hold the session that the other screens read. They start as "" (status "0");
- * firebaseUid and authToken start as null.
+ * anonymousUserId and authToken start as null.
  */
 public class LoginActivity extends i_2 {
     public static String idUsuario = "", idTerminal = "", nomeUsuario = "", grupo = "", endereco = "", bairro = "", cidade = "",
-    estado = "", fone = "", email = "", nomeTerminal = "", status = "0", firebaseUid, authToken;
+    estado = "", fone = "", email = "", nomeTerminal = "", status = "0", anonymousUserId, authToken;
     public FirebaseFirestore firestore;
     public FirebaseAuth auth;
     public boolean senhaVisivel = false;
@@ -140,7 +140,7 @@ public class LoginActivity extends i_2 {
             n_2 currentUser = auth.f;
             // An existing user's uid is kept, but the sign-in call below runs in both cases.
             if (currentUser != null) {
-                firebaseUid = currentUser.A1();
+                anonymousUserId = currentUser.A1();
                 Log.e("TAG", "signInAnonymously:success");
             }
             auth.d().b(this, new SignInResultHandler(this, 2));

@@ -111,7 +111,7 @@ import app.adapters.PurchasedCardsAdapter;
 import app.dialog.listeners.DismissDialogClickListener;
 import app.dialog.listeners.EditProfileClickListener;
 import app.dialog.listeners.PreferenceHelper;
-import app.dialog.listeners.DialogHelper;
+import helpers.PrintText;
 import app.dialog.listeners.SetAmountFiveAndDismissListener;
 import app.dialog.listeners.SetAmountTwentyAndDismissListener;
 import app.dialog.listeners.SnackbarUtil;
@@ -172,7 +172,7 @@ public class SorteioActivity extends f.i_2 {
             listenerPausa, listenerSolicitacaoCreditos, listenerSolicitacaoPagamento, listenerSorteio2, listenerVendas;
 
     public RelativeLayout layoutPainel, layoutCard1, layoutPremioAgora, layoutPremioAgoraAcumulado, layoutMostraPremio,
-            layoutAviso, layoutPremiosRodape, layoutBolaBranca, layoutSorteando, layoutAguarde, telaAjuda;
+            layoutAviso, layoutPremiosRodape, runningLayout, layoutSorteando, layoutAguarde, telaAjuda;
     public LinearLayout layoutLinear1, layoutExtra1, layoutExtra2, layoutExtra3;
     public AppCompatImageView bolaBranca, logoPremio, logoPremioAcumulado;
     public AppCompatTextView numeroSorteioText, tempoText, proximoSorteioText, sorteandoParaText, valorAcumuladoText,
@@ -184,7 +184,7 @@ public class SorteioActivity extends f.i_2 {
     public AppCompatTextView rodadaExtra3Text, kenoExtra3Text, kinaExtra3Text, kuadraExtra3Text, doacaoExtra3Text, dataExtra3Text, horaExtra3Text;
 
     public AppCompatTextView mensagemText, creditosText, maisCreditosText, conectandoText, contCartelasText;
-    public AppCompatButton btCobrarCreditos, btComprarCartelas, btAdicionarCreditos, btMenu;
+    public AppCompatButton btCobrarCreditos, buyButton, btAdicionarCreditos, btMenu;
     public r0_2 popupMenu;
     public View viewRaiz;
     public RecyclerView recyclerPremiosRodape;
@@ -256,7 +256,7 @@ public class SorteioActivity extends f.i_2 {
     public MostraPremiosAdapter mostraPremiosAdapter;
     public PurchasedCardsAdapter purchasedCardsAdapter;
 
-    public MediaPlayer waitSound, mediaPlayer, somB, somC, somD, somE, somF, insufficientCreditsPlayer, somG, somH, somI, somJ;
+    public MediaPlayer waitSound, mediaPlayer, buttonSoundPlayer, creditsPlayer, somD, kenoPlayer, jackpotPlayer, insufficientCreditsPlayer, somG, somH, somI, somJ;
 
     public int ultimaBola = -1;
     public String saldoTexto = "0";
@@ -380,18 +380,18 @@ public class SorteioActivity extends f.i_2 {
             String linhaKina = "PREMIO KINA: " + premioKina.replace("R$", "") + "\n";
             String linhaKuadra = "PREMIO KUADRA: " + premioKuadra.replace("R$", "") + "\n";
             String linhaSerie = "SERIE: " + serie + "\n\n";
-            String linhaCaixa = DialogHelper.removeAccents(caixa.toUpperCase()) + "\n";
+            String linhaCaixa = PrintText.removerAcentos(caixa.toUpperCase()) + "\n";
             String linhaCartela = "CARTELA " + numero + "\n\n";
             // This reads positions 0 to 14 of cartela and lays them out as three rows of five,
             // closed by a dashed line.
-            String linhaNumeros = DialogHelper.formatBall(cartela, 0) + " " + DialogHelper.formatBall(cartela, 1) + " "
-                    + DialogHelper.formatBall(cartela, 2) + " " + DialogHelper.formatBall(cartela, 3) + " "
-                    + DialogHelper.formatBall(cartela, 4) + " \n" + DialogHelper.formatBall(cartela, 5) + " "
-                    + DialogHelper.formatBall(cartela, 6) + " " + DialogHelper.formatBall(cartela, 7) + " "
-                    + DialogHelper.formatBall(cartela, 8) + " " + DialogHelper.formatBall(cartela, 9) + " \n"
-                    + DialogHelper.formatBall(cartela, 10) + " " + DialogHelper.formatBall(cartela, 11) + " "
-                    + DialogHelper.formatBall(cartela, 12) + " " + DialogHelper.formatBall(cartela, 13) + " "
-                    + DialogHelper.formatBall(cartela, 14) + " \n-------------\n";
+            String linhaNumeros = PrintText.formatarNumero(cartela, 0) + " " + PrintText.formatarNumero(cartela, 1) + " "
+                    + PrintText.formatarNumero(cartela, 2) + " " + PrintText.formatarNumero(cartela, 3) + " "
+                    + PrintText.formatarNumero(cartela, 4) + " \n" + PrintText.formatarNumero(cartela, 5) + " "
+                    + PrintText.formatarNumero(cartela, 6) + " " + PrintText.formatarNumero(cartela, 7) + " "
+                    + PrintText.formatarNumero(cartela, 8) + " " + PrintText.formatarNumero(cartela, 9) + " \n"
+                    + PrintText.formatarNumero(cartela, 10) + " " + PrintText.formatarNumero(cartela, 11) + " "
+                    + PrintText.formatarNumero(cartela, 12) + " " + PrintText.formatarNumero(cartela, 13) + " "
+                    + PrintText.formatarNumero(cartela, 14) + " \n-------------\n";
             // the header is only printed with the first card
             if (cardIndex == 0) {
                 m0_2.a(linhaRodada.getBytes());
@@ -431,12 +431,12 @@ public class SorteioActivity extends f.i_2 {
             m0_2.b();
             // the footer is only printed with the last card
             if (cardIndex == totalCards - 1) {
-                m0_2.a(DialogHelper.removeAccents(linhaCaixa).getBytes());
+                m0_2.a(PrintText.removerAcentos(linhaCaixa).getBytes());
                 Object comandoCaixa = new m0_2().v;
                 ((byte[]) comandoCaixa)[2] = (byte) (((byte[]) comandoCaixa)[2] | 0x80);
                 m0_2.c();
                 if (linhaMensagem.trim().length() > 0) {
-                    m0_2.a(DialogHelper.removeAccents(linhaMensagem).getBytes());
+                    m0_2.a(PrintText.removerAcentos(linhaMensagem).getBytes());
                     new m0_2();
                     m0_2.e();
                 }
@@ -512,7 +512,7 @@ public class SorteioActivity extends f.i_2 {
         sorteioActivity.bolaBranca.setImageResource(R.drawable.bola_branca);
         sorteioActivity.btAdicionarCreditos.setVisibility(View.GONE);
         sorteioActivity.btCobrarCreditos.setVisibility(View.GONE);
-        sorteioActivity.btComprarCartelas.setVisibility(View.GONE);
+        sorteioActivity.buyButton.setVisibility(View.GONE);
     }
 
     public static void atualizarFundoPremio(SorteioActivity activity, String numero) {
@@ -580,8 +580,8 @@ public class SorteioActivity extends f.i_2 {
     }
 
     public static void mostrarLayoutsSorteio(SorteioActivity activity) {
-        if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-            activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+        if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+            activity.runningLayout.setVisibility(View.VISIBLE);
         }
         if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
             activity.layoutCard1.setVisibility(View.VISIBLE);
@@ -848,8 +848,8 @@ public class SorteioActivity extends f.i_2 {
             layoutCard1.setVisibility(View.INVISIBLE);
         }
 
-        if (layoutBolaBranca.getVisibility() != View.INVISIBLE) {
-            layoutBolaBranca.setVisibility(View.INVISIBLE);
+        if (runningLayout.getVisibility() != View.INVISIBLE) {
+            runningLayout.setVisibility(View.INVISIBLE);
         }
 
         if (layoutSorteando.getVisibility() != View.INVISIBLE) {
@@ -1303,7 +1303,7 @@ public class SorteioActivity extends f.i_2 {
         layoutAviso = findViewById(R.id.relative_aviso);
         layoutPremiosRodape = findViewById(R.id.rel_premios_rodape);
         proximoSorteioText = findViewById(R.id.txt_numero_proximo_sorteio);
-        layoutBolaBranca = findViewById(R.id.rel_bola_branca);
+        runningLayout = findViewById(R.id.rel_bola_branca);
         layoutSorteando = findViewById(R.id.rel_sorteando);
         sorteandoParaText = findViewById(R.id.txt_sorteando_para);
         valorAcumuladoText = findViewById(R.id.txt_valor_acumulado);
@@ -1349,7 +1349,7 @@ public class SorteioActivity extends f.i_2 {
         mensagemText = findViewById(R.id.txt_mensagem);
         creditosText = findViewById(R.id.txt_creditos);
         btCobrarCreditos = findViewById(R.id.bt_cobrar_creditos);
-        btComprarCartelas = findViewById(R.id.bt_comprar_cartelas);
+        buyButton = findViewById(R.id.bt_comprar_cartelas);
         btAdicionarCreditos = findViewById(R.id.bt_adicionar_creditos);
         maisCreditosText = findViewById(R.id.txt_mais_creditos);
         conectandoText = findViewById(R.id.txt_conectando);
@@ -1537,17 +1537,17 @@ public class SorteioActivity extends f.i_2 {
                 .a()
                 .d(new UsuariosServidorListener(this));
 
-        if (LoginActivity.firebaseUid != null) {
+        if (LoginActivity.anonymousUserId != null) {
 
             // This runs only when a last signed user is known and differs from the current
             // anonymous id.
-            if (LoginActivity.lastSignedUser != null && !LoginActivity.firebaseUid.equals(LoginActivity.lastSignedUser)) {
+            if (LoginActivity.lastSignedUser != null && !LoginActivity.anonymousUserId.equals(LoginActivity.lastSignedUser)) {
                 a6.e_2.d("8hTMHhf68N2T87hyT-k05")
                         .n(LoginActivity.lastSignedUser)
                         .r(Boolean.FALSE);
             }
 
-            String usuarioId = LoginActivity.firebaseUid;
+            String usuarioId = LoginActivity.anonymousUserId;
 
             refVendedor = database.b().n("8hTMHhf68N2T87hyT-k05");
             // orders the query by key before filtering by the user id
@@ -1565,7 +1565,7 @@ public class SorteioActivity extends f.i_2 {
             soundEnabled = true;
         }
 
-        btComprarCartelas.setOnClickListener(new OnClickDispatcher(this, 0));
+        buyButton.setOnClickListener(new OnClickDispatcher(this, 0));
         btAdicionarCreditos.setOnClickListener(new SorteioClickListener(this, 0));
         btCobrarCreditos.setOnClickListener(new ClickActionHandler(this, 0));
 
@@ -1612,9 +1612,9 @@ public class SorteioActivity extends f.i_2 {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        if (somF != null) {
-            somF.release();
-            somF = null;
+        if (jackpotPlayer != null) {
+            jackpotPlayer.release();
+            jackpotPlayer = null;
         }
         if (insufficientCreditsPlayer != null) {
             insufficientCreditsPlayer.release();
@@ -1636,13 +1636,13 @@ public class SorteioActivity extends f.i_2 {
             somJ.release();
             somJ = null;
         }
-        if (somB != null) {
-            somB.release();
-            somB = null;
+        if (buttonSoundPlayer != null) {
+            buttonSoundPlayer.release();
+            buttonSoundPlayer = null;
         }
-        if (somC != null) {
-            somC.release();
-            somC = null;
+        if (creditsPlayer != null) {
+            creditsPlayer.release();
+            creditsPlayer = null;
         }
         if (somD != null) {
             somD.release();
@@ -1656,9 +1656,9 @@ public class SorteioActivity extends f.i_2 {
             waitSound.release();
             waitSound = null;
         }
-        if (somE != null) {
-            somE.release();
-            somE = null;
+        if (kenoPlayer != null) {
+            kenoPlayer.release();
+            kenoPlayer = null;
         }
         Log.e("onDestroy()", "ok");
         // activityRef is cleared before super.onDestroy runs.
