@@ -253,6 +253,11 @@ public class RecyclerView extends ViewGroup {
         public final int getAdapterPosition() {
             return position;
         }
+
+        /** getAdapterPosition under its shrunk name. */
+        public final int e() {
+            return position;
+        }
     }
 
     /** Makes and binds the item views; every notify call binds the attached views again. */
@@ -285,6 +290,38 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyItemRangeChanged(int position, int count, Object payload) {
             notifyDataSetChanged();
+        }
+
+        // The shrunk names callers use: a the observers, a() the item count, d an inserted item.
+        public final Observers a = new Observers(this);
+
+        public int a() {
+            return getItemCount();
+        }
+
+        public void d(int position) {
+            notifyItemInserted(position);
+        }
+    }
+
+    /** An adapter's observers under their shrunk names: b all changed, d a range changed, f a range removed. */
+    public static final class Observers {
+        final Adapter<?> adapter;
+
+        Observers(Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        public void b() {
+            adapter.notifyDataSetChanged();
+        }
+
+        public void d(int position, int count, Object payload) {
+            adapter.notifyItemRangeChanged(position, count, payload);
+        }
+
+        public void f(int position, int count) {
+            adapter.notifyItemRangeRemoved(position, count);
         }
     }
 

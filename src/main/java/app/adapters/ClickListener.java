@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener{
             case 0: {
                 final PurchasedCardsAdapter _myAdapter = (PurchasedCardsAdapter) target;
                 final PurchasedCardViewHolder holder = (PurchasedCardViewHolder) extra;
-                final int posicao = holder.getAdapterPosition();
+                final int posicao = holder.e();
                 // Stored before the request is built, so the adapter records the tapped view even
                 // if the request throws.
                 _myAdapter.clickedView = _view;

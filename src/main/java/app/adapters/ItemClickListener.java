@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 PrizeCardAdapter3 adapter = (PrizeCardAdapter3) this.target;
                 CardViewHolder holder = (CardViewHolder) this.argument;
-                int position = holder.getAdapterPosition();
+                int position = holder.e();
                 RelativeLayout container = adapter.container;
                 if (container != null && container.getVisibility() != View.VISIBLE) {
                     adapter.container.setVisibility(View.VISIBLE);

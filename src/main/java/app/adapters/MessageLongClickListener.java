@@ -25,7 +25,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        final int posicao = holder.getAdapterPosition();
+        final int posicao = holder.e();
         // Any failure, including an index outside the static message list, is swallowed and
         // nothing is copied.
         try {

@@ -31,7 +31,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 PrizeCardAdapter2 adapter = (PrizeCardAdapter2) this.target;
                 CardViewHolder2 holder = (CardViewHolder2) this.argument;
                 // The position is read on every click rather than stored in the listener.
-                int position = holder.getAdapterPosition();
+                int position = holder.e();
                 adapter.dialogView = view;
                 RelativeLayout container = adapter.container;
                 // The container is shown before the lookup starts; only SaleQueryCallback hides it

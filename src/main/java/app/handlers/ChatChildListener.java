@@ -52,9 +52,9 @@ public class ChatChildListener implements p6.a_2 {
         final RecyclerView.Adapter adapter = chatActivity.messageAdapter;
         try {
             ChatAdapter.messages.remove(itemRemovedIndex);
-            adapter.notifyItemRangeRemoved(itemRemovedIndex, 1);
+            adapter.a.f(itemRemovedIndex, 1);
             int newSize = ChatAdapter.messages.size();
-            adapter.notifyItemRangeChanged(itemRemovedIndex, newSize, null);
+            adapter.a.d(itemRemovedIndex, newSize, null);
         } catch (Exception e) {
         }
 
@@ -72,7 +72,7 @@ public class ChatChildListener implements p6.a_2 {
         Mensagens_Chat msg = new Mensagens_Chat(message.mensagem, message.nome, message.id, message.data, message.grupo, dataSnapshot.c());
         ChatAdapter adapter = chatActivity.messageAdapter;
         ChatAdapter.messages.add(msg);
-        adapter.notifyItemInserted(adapter.getItemCount());
+        adapter.d(adapter.a());
 
         RecyclerView.SmoothScroller smoothScroller = chatActivity.smoothScroller;
         // A scroller that is still running is retargeted; otherwise a new one is created and
@@ -98,7 +98,7 @@ public class ChatChildListener implements p6.a_2 {
                 chatActivity.pendingMessage = dataSnapshot.c();
             }
             // Removes the oldest message once the chat holds more than 200
-            if (chatActivity.messageAdapter.getItemCount() > 200) {
+            if (chatActivity.messageAdapter.a() > 200) {
                 // "0" marks the deletion as done, so at most one message is deleted until
                 // pendingMessage is reset.
                 if (!chatActivity.pendingMessage.equals("0")) {

@@ -72,7 +72,7 @@ public class DrawChildListener implements p6.a_2 {
                     DialogHelper.getColorByRange(activity, sorteio.numero_bola));
             NumbersAdapter numbersadapter = activity.numbersAdapter;
             numbersadapter.items.add(numeros);
-            int t = numbersadapter.getItemCount();
+            int t = numbersadapter.a();
             numbersadapter.notifyItemInserted(t);
             if (SorteioActivity.tipoSorteio == 2) {
                 activity.new MarkNumberTask()

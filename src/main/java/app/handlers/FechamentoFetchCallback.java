@@ -45,8 +45,8 @@ public class FechamentoFetchCallback implements p6.s_2 {
                         // Each match is inserted at position 0, so children read as A, B, C end up
                         // listed C, B, A.
                         adapter.items.add(0, model);
-                        adapter.notifyItemRangeChanged(0, 1, null);
-                        activity.adapter.notifyDataSetChanged();
+                        adapter.a.d(0, 1, null);
+                        activity.adapter.a.b();
                     }
                 }
             }

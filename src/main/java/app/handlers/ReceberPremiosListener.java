@@ -86,8 +86,8 @@ public class ReceberPremiosListener implements p6.a_2 {
 
             // Newest first: every accepted addition goes to index 0.
             adapter.items.add(0, prize);
-            adapter.notifyItemInserted(adapter.getItemCount());
-            adapter.notifyDataSetChanged();
+            adapter.d(adapter.a());
+            adapter.a.b();
 
             try {
                 ArrayList<Premios_Pagos> items = this.activity.prizeCardAdapter2.items;
@@ -97,9 +97,9 @@ public class ReceberPremiosListener implements p6.a_2 {
                     PrizeCardAdapter2 adp = this.activity.prizeCardAdapter2;
                     int lastIdx = adp.items.size() - 1;
                     adp.items.remove(lastIdx);
-                    adp.notifyItemRangeRemoved(lastIdx, 1);
+                    adp.a.f(lastIdx, 1);
                     int size = adp.items.size();
-                    adp.notifyItemRangeChanged(lastIdx, size, null);
+                    adp.a.d(lastIdx, size, null);
                 }
             } catch (Exception e) { /* Falha ao remover o excedente é ignorada */ }
         }

@@ -92,7 +92,7 @@ public class ResultadosQueryListener implements p6.s_2 {
                             Numeros numberObj = this.activity.numeros;
 
                             adapter.items.add(numberObj);
-                            adapter.notifyItemInserted(adapter.getItemCount());
+                            adapter.d(adapter.a());
                         }
 
                         break;

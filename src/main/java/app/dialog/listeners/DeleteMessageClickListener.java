@@ -66,7 +66,7 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
                 Objects.requireNonNull(chatAdapter);
                 // The holder position indexes the static ChatAdapter.messages. An index out of
                 // range throws inside the try, and the click is ignored.
-                int i = holder.getAdapterPosition();
+                int i = holder.e();
                 try {
                     // Only the author of a message may delete it
                     if (ChatAdapter.messages.get(i).id.equals(chatAdapter.currentUserId)) {

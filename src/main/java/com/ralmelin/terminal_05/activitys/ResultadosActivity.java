@@ -130,18 +130,18 @@ public class ResultadosActivity extends i_2
                     txt_sorteio.setText("Rodada: EXTRA-");
                     roundPrefix = "EXTRA-";
                     prizes_adapter.prizes.clear();
-                    prizes_adapter.notifyDataSetChanged();
+                    prizes_adapter.a.b();
                     numbers_adapter.items.clear();
-                    numbers_adapter.notifyDataSetChanged();
+                    numbers_adapter.a.b();
                 }
                 else if (checkedId == R.id.rd_normal)
                 {
                     txt_sorteio.setText("Rodada: " + SorteioActivity.roundGroup + "-");
                     roundPrefix = SorteioActivity.roundGroup + "-";
                     prizes_adapter.prizes.clear();
-                    prizes_adapter.notifyDataSetChanged();
+                    prizes_adapter.a.b();
                     numbers_adapter.items.clear();
-                    numbers_adapter.notifyDataSetChanged();
+                    numbers_adapter.a.b();
                 }
             }
         });

@@ -473,7 +473,7 @@ public class SorteioActivity extends f.i_2 {
 
         // The drawn-numbers board is cleared before the panels are hidden.
         sorteioActivity.numbersAdapter.items.clear();
-        sorteioActivity.numbersAdapter.notifyDataSetChanged();
+        sorteioActivity.numbersAdapter.a.b();
 
         if (sorteioActivity.telaAjuda.getVisibility() != View.GONE) {
             sorteioActivity.telaAjuda.startAnimation(AnimationUtils.loadAnimation(sorteioActivity, R.anim.left_out));
@@ -664,7 +664,7 @@ public class SorteioActivity extends f.i_2 {
             }
         }
         activity.purchasedCardsAdapter.items.clear();
-        activity.purchasedCardsAdapter.notifyDataSetChanged();
+        activity.purchasedCardsAdapter.a.b();
         activity.contadorCartelas = 0;
         activity.contCartelasText.setText("0 cartela");
         Log.e("NUMERO_RODADA_EXTRA", activity.rodadaExtra1);
@@ -699,7 +699,7 @@ public class SorteioActivity extends f.i_2 {
             }
         }
         activity.purchasedCardsAdapter.items.clear();
-        activity.purchasedCardsAdapter.notifyDataSetChanged();
+        activity.purchasedCardsAdapter.a.b();
         activity.contadorCartelas = 0;
         activity.contCartelasText.setText("0 cartela");
         activity.buscarCartelasCaixa(operatorId, loadGameSounds, activity.numeroRodada);
@@ -717,13 +717,13 @@ public class SorteioActivity extends f.i_2 {
         sorteioActivity.valorPremio = 0.0;
 
         sorteioActivity.mostraPremiosAdapter.premios.clear();
-        sorteioActivity.mostraPremiosAdapter.notifyDataSetChanged();
+        sorteioActivity.mostraPremiosAdapter.a.b();
 
         sorteioActivity.cartelaPremioAdapter.premios.clear();
-        sorteioActivity.cartelaPremioAdapter.notifyDataSetChanged();
+        sorteioActivity.cartelaPremioAdapter.a.b();
 
         sorteioActivity.prizeCardAdapter.cards.clear();
-        sorteioActivity.prizeCardAdapter.notifyDataSetChanged();
+        sorteioActivity.prizeCardAdapter.a.b();
 
         // refPremios keeps this reference so removerListeners can detach childListenerPremios from
         // it.
@@ -909,8 +909,8 @@ public class SorteioActivity extends f.i_2 {
                             // The card is inserted at index 0 so the newest sale sits at the top
                             // of the list.
                             purchasedCardsAdapter.items.add(0, premioAgora);
-                            purchasedCardsAdapter.notifyItemInserted(purchasedCardsAdapter.getItemCount());
-                            purchasedCardsAdapter.notifyDataSetChanged();
+                            purchasedCardsAdapter.d(purchasedCardsAdapter.a());
+                            purchasedCardsAdapter.a.b();
                         }
                     }
                 }
@@ -1174,7 +1174,7 @@ public class SorteioActivity extends f.i_2 {
                     String htmlAux = "Aguarde um momento para que os seus créditos sejão inseridos. Caso queira entre em contato via whatsapp: " + whatsappNumber;
 
                     final SorteioActionRunnable3 reimpressaoAction = new SorteioActionRunnable3(this, 0);
-                    final SorteioTagHolder mDialogHelper = SorteioTagHolder.instance;
+                    final SorteioTagHolder mDialogHelper = SorteioTagHolder.INSTANCE;
 
                     final Dialog dialog = n0_2.d(this, 1, R.layout.dialog, true);
                     final Button btConfirmar = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -1230,7 +1230,7 @@ public class SorteioActivity extends f.i_2 {
 
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                 final SorteioAction sairAction = new SorteioAction(this, 0);
-                final SorteioTagHolder mDialogHelper = SorteioTagHolder.instance;
+                final SorteioTagHolder mDialogHelper = SorteioTagHolder.INSTANCE;
 
                 final Dialog dialog = n0_2.d(this, 1, R.layout.dialog, false);
                 final Button btConfirmar = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -1402,7 +1402,7 @@ public class SorteioActivity extends f.i_2 {
         recyclerNumbers.setLayoutManager(layoutGrid);
         recyclerNumbers.setAdapter(numbersAdapter);
         numbersAdapter.items.clear();
-        numbersAdapter.notifyDataSetChanged();
+        numbersAdapter.a.b();
 
         cartelaJogandoAdapter = new CartelaJogandoAdapter(this);
         GridLayoutManager layoutGrid2 = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
@@ -1762,14 +1762,14 @@ public class SorteioActivity extends f.i_2 {
                     // throws IndexOutOfBoundsException. After the ascending sort, the first
                     // entries are the cards with the fewest numbers left.
                     cartelaAoVivoAdapter.cartelas.addAll(cartelasVivas.subList(0, limiteCartelasVivas));
-                    cartelaAoVivoAdapter.notifyDataSetChanged();
+                    cartelaAoVivoAdapter.a.b();
 
                 }
             }
 
             if (cartelaJogandoAdapter.cartelas != null) {
                 if (cartelaJogandoAdapter.cartelas.size() > 0)
-                    cartelaJogandoAdapter.notifyDataSetChanged();
+                    cartelaJogandoAdapter.a.b();
             }
         }
     }
@@ -1866,14 +1866,14 @@ public class SorteioActivity extends f.i_2 {
                     // limiteCartelasFila must be between 0 and cartelasFila.size(), or subList
                     // throws IndexOutOfBoundsException.
                     cartelaAoVivoAdapter.cartelas.addAll(cartelasFila.subList(0, limiteCartelasFila));
-                    cartelaAoVivoAdapter.notifyDataSetChanged();
+                    cartelaAoVivoAdapter.a.b();
 
                 }
             }
 
             if (cartelaJogandoAdapter.cartelas != null) {
                 if (cartelaJogandoAdapter.cartelas.size() > 0)
-                    cartelaJogandoAdapter.notifyDataSetChanged();
+                    cartelaJogandoAdapter.a.b();
             }
         }
     }
@@ -1927,7 +1927,7 @@ public class SorteioActivity extends f.i_2 {
             String gr = grupoNome;
 
             numbersAdapter.items.clear();
-            numbersAdapter.notifyDataSetChanged();
+            numbersAdapter.a.b();
             runOnUiThread(new DrawQueryTask(SorteioActivity.this, op, us, gr));
         }
     }
