@@ -16,6 +16,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        listener.activity.esconderLayouts();
+        listener.activity.reloadScreen();
     }
 }

@@ -81,7 +81,7 @@ public class DrawStateListener implements s_2 {
             }
 
             SorteioActivity.mostrarLayoutsSorteio(activity);
-            SorteioActivity.atualizarTipoSorteio(activity, 0);
+            SorteioActivity.setPrizeType(activity, 0);
             activity.firstLoad = false;
             Log.e("Inicio", "3");
             activity.bolaAcumuladoText.setTextColor(ContextCompat.getColor(activity, R.color.color_dourado));
@@ -92,7 +92,7 @@ public class DrawStateListener implements s_2 {
         } else if (activity.drawState.equalsIgnoreCase("em_espera")) {
             if (activity.firstLoad) {
                 activity.firstLoad = false;
-                activity.esconderLayouts();
+                activity.reloadScreen();
             } else {
                 new Handler().postDelayed(new j7.a_2(this, 4), 1000);
             }
@@ -100,7 +100,7 @@ public class DrawStateListener implements s_2 {
             Log.e("Inicio", "Espera");
             Log.e("CODIGO 2", activity.drawCode);
             SorteioActivity.cancelTimer(activity);
-            activity.esconderLayouts();
+            activity.reloadScreen();
             activity.runOnUiThread(new SorteioUpdateTask(activity, 2));
 
             if (activity.layoutCard1.getVisibility() != View.INVISIBLE) activity.layoutCard1.setVisibility(View.INVISIBLE);
@@ -168,12 +168,12 @@ public class DrawStateListener implements s_2 {
                 Log.e("Inicio", "7");
             }
             if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KUADRA")) {
-                SorteioActivity.atualizarTipoSorteio(activity, 0);
+                SorteioActivity.setPrizeType(activity, 0);
             } else if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KINA")) {
-                SorteioActivity.atualizarTipoSorteio(activity, 1);
+                SorteioActivity.setPrizeType(activity, 1);
             } else if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KENO")) {
-                SorteioActivity.atualizarTipoSorteio(activity, 2);
-            } else SorteioActivity.atualizarTipoSorteio(activity, 5);
+                SorteioActivity.setPrizeType(activity, 2);
+            } else SorteioActivity.setPrizeType(activity, 5);
             SorteioActivity.mostrarLayoutsSorteio(activity);
 
             if (activity.runningLayout.getVisibility() != View.VISIBLE) {
@@ -188,7 +188,7 @@ public class DrawStateListener implements s_2 {
                 activity.firstLoad = false;
                 Log.e("Inicio", "8");
             }
-            SorteioActivity.atualizarTipoSorteio(activity, 5);
+            SorteioActivity.setPrizeType(activity, 5);
             SorteioActivity.mostrarLayoutsSorteio(activity);
 
             if (activity.runningLayout.getVisibility() != View.VISIBLE) {
@@ -202,12 +202,12 @@ public class DrawStateListener implements s_2 {
             SorteioActivity.atualizarFundoPremio(activity, activity.drawNumber);
             SorteioActivity.cancelTimer(activity);
             SorteioActivity.resetSorteioView(activity);
-            activity.esconderLayouts();
+            activity.reloadScreen();
         } else if (activity.drawState.equalsIgnoreCase("desligado")) {
             Toast.makeText(activity, "Sistema desligado.", Toast.LENGTH_SHORT).show();
             activity.createStartRunnable().run();
         } else if (activity.drawState.equalsIgnoreCase("logado")) {
-            activity.esconderLayouts();
+            activity.reloadScreen();
         } else if (activity.drawState.equalsIgnoreCase("Kuadra")) {
             if (activity.firstLoad) {
                 activity.firstLoad = false;

@@ -593,7 +593,7 @@ public class SorteioActivity extends f.i_2 {
      * and keeps tipoSorteio. 6 hides the panel, stores 6 and presets the KUADRA colours. Any other
      * value changes nothing.
      */
-    public static void atualizarTipoSorteio(SorteioActivity activity, int tipo) {
+    public static void setPrizeType(SorteioActivity activity, int tipo) {
         if (tipo == 0) {
             tipoSorteio = tipo;
             activity.sorteandoParaText.setText("KUADRA");
@@ -843,7 +843,7 @@ public class SorteioActivity extends f.i_2 {
         return new SorteioAction(this, 3);
     }
 
-    public final void esconderLayouts() {
+    public final void reloadScreen() {
         if (layoutCard1.getVisibility() != View.INVISIBLE) {
             layoutCard1.setVisibility(View.INVISIBLE);
         }
