@@ -8,7 +8,6 @@ import app.dialog.listeners.DialogHelper;
 import com.ralmelin.terminal_05.R;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.ralmelin.terminal_05.models.Pausa_Venda;
-import androidx.core.content.ContextCompat;
 
 /**
  * Listens to the sale-pause record and switches the buy button between disabled "AGUARDE" and
@@ -47,12 +46,12 @@ public class PausaVendasChecker implements p6.s_2 {
             if (!SorteioActivity.startCountdown) {
                 activity.buyButton.setText("AGUARDE");
             }
-            activity.buyButton.setTextColor(ContextCompat.getColor(activity, R.color.color_claro));
+            activity.buyButton.setTextColor(d0.a_2.b(activity, R.color.color_claro));
             activity.buyButton.setEnabled(false);
             // Pausing resets the selected card count to zero.
             SorteioActivity.totalCards = 0;
         } else {
-            activity.buyButton.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
+            activity.buyButton.setTextColor(d0.a_2.b(activity, R.color.color_red));
             if (!SorteioActivity.startCountdown) {
                 // saleMode "1" gets the two-line label; any other value gets the short label.
                 if (activity.versaoCodigo.equals("1")) {
