@@ -1,8 +1,6 @@
 package auth;
 
-/**
- * Stand-in for Firebase Auth's Facebook sign-in credential.
- */
+/** Stand-in for Firebase Auth's FacebookAuthCredential. */
 public class FacebookCredential extends Credential {
     public final String accessToken;
 

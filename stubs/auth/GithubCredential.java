@@ -1,8 +1,6 @@
 package auth;
 
-/**
- * Stand-in for Firebase Auth's GitHub sign-in credential.
- */
+/** Stand-in for Firebase Auth's GithubAuthCredential. */
 public class GithubCredential extends Credential {
     public final String accessToken;
 

@@ -1,8 +1,6 @@
 package auth;
 
-/**
- * Stand-in for Firebase Auth's Google sign-in credential.
- */
+/** Stand-in for Firebase Auth's GoogleAuthCredential. */
 public class GoogleCredential extends Credential {
     public final String idToken;
     public final String accessToken;

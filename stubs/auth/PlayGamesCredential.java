@@ -1,8 +1,6 @@
 package auth;
 
-/**
- * Stand-in for Firebase Auth's Play Games sign-in credential.
- */
+/** Stand-in for Firebase Auth's PlayGamesAuthCredential. */
 public class PlayGamesCredential extends Credential {
     public final String serverAuthCode;
 

@@ -1,8 +1,6 @@
 package auth;
 
-/**
- * Stand-in for Firebase Auth's Twitter sign-in credential.
- */
+/** Stand-in for Firebase Auth's TwitterAuthCredential. */
 public class TwitterCredential extends Credential {
     public final String token;
     public final String secret;

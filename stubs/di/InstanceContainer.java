@@ -1,6 +1,5 @@
-// Stand-in for the Firebase components container.
 package di;
 
+/** Stand-in for Firebase components' ComponentContainer: where a component's dependencies come from. */
 public interface InstanceContainer {
-    <T> T get(Class<T> type);
 }

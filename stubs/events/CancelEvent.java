@@ -1,7 +1,5 @@
 package events;
 
-/**
- * Stand-in for a Firebase Realtime Database cancel event.
- */
+/** Stand-in for the Realtime Database's CancelEvent: a listen the server ended. */
 public class CancelEvent {
 }

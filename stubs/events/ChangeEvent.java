@@ -1,7 +1,5 @@
 package events;
 
-/**
- * Stand-in for a Firebase Realtime Database data-change event.
- */
+/** Stand-in for the Realtime Database's DataEvent: a change of the data a listener watches. */
 public class ChangeEvent {
 }

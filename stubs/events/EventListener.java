@@ -1,8 +1,6 @@
 package events;
 
-/**
- * Stand-in for a Firebase Realtime Database event listener: data changes and cancellations.
- */
+/** Stand-in for the Realtime Database's event callbacks: told of a data change or a cancelled listen. */
 public interface EventListener {
     void onChange(ChangeEvent event);
 

@@ -1,12 +1,10 @@
 package tree;
 
-/**
- * Stand-in for a Realtime Database boolean leaf.
- */
+/** Stand-in for the Realtime Database's BooleanNode: a boolean leaf. */
 public final class BooleanLeaf extends TreeLeaf {
-    public final Boolean value;
+    private final boolean value;
 
-    public BooleanLeaf(Boolean value, TreeNode priority) {
+    public BooleanLeaf(boolean value, TreeNode priority) {
         super(priority);
         this.value = value;
     }

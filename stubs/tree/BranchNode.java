@@ -6,14 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/**
- * Stand-in for a Realtime Database branch: children sorted by key. EMPTY is the empty node.
- */
-public final class BranchNode extends TreeNode {
+/** Stand-in for the Realtime Database's ChildrenNode: children by key (none: the empty node). */
+public final class BranchNode implements TreeNode {
     public static final BranchNode EMPTY = new BranchNode(new TreeMap<>(), null);
 
-    public final TreeMap<String, TreeNode> children;
-    public final TreeNode priority;
+    private final TreeMap<String, TreeNode> children;
+    private final TreeNode priority;
 
     public BranchNode(Map<String, TreeNode> children, TreeNode priority) {
         this.children = new TreeMap<>(children);
@@ -32,15 +30,15 @@ public final class BranchNode extends TreeNode {
 
     @Override
     public TreeNode getPriority() {
-        return priority != null ? priority : EMPTY;
+        return priority == null ? EMPTY : priority;
     }
 
     @Override
     public Iterator<KeyedNode> iterator() {
-        List<KeyedNode> entries = new ArrayList<>();
-        for (Map.Entry<String, TreeNode> child : children.entrySet()) {
-            entries.add(new KeyedNode(new KeyedNode.Key(child.getKey()), child.getValue()));
+        List<KeyedNode> list = new ArrayList<>();
+        for (Map.Entry<String, TreeNode> e : children.entrySet()) {
+            list.add(new KeyedNode(e.getKey(), e.getValue()));
         }
-        return entries.iterator();
+        return list.iterator();
     }
 }

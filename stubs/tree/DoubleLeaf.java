@@ -1,12 +1,10 @@
 package tree;
 
-/**
- * Stand-in for a Realtime Database double leaf.
- */
+/** Stand-in for the Realtime Database's DoubleNode: a double leaf. */
 public final class DoubleLeaf extends TreeLeaf {
-    public final Double value;
+    private final double value;
 
-    public DoubleLeaf(Double value, TreeNode priority) {
+    public DoubleLeaf(double value, TreeNode priority) {
         super(priority);
         this.value = value;
     }

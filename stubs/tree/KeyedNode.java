@@ -1,22 +1,21 @@
 package tree;
 
-/**
- * Stand-in for a Realtime Database child entry: its key and its node.
- */
+/** Stand-in for the Realtime Database's NamedNode: a child node under its key. */
 public final class KeyedNode {
-    public final Key key;
-    public final TreeNode node;
-
-    public KeyedNode(Key key, TreeNode node) {
-        this.key = key;
-        this.node = node;
-    }
-
+    /** Stand-in for ChildKey: the child's name (text). */
     public static final class Key {
         public final String text;
 
         public Key(String text) {
             this.text = text;
         }
+    }
+
+    public final Key key;
+    public final TreeNode node;
+
+    public KeyedNode(String key, TreeNode node) {
+        this.key = new Key(key);
+        this.node = node;
     }
 }

@@ -1,12 +1,10 @@
 package tree;
 
-/**
- * Stand-in for a Realtime Database long leaf.
- */
+/** Stand-in for the Realtime Database's LongNode: a long leaf. */
 public final class LongLeaf extends TreeLeaf {
-    public final Long value;
+    private final long value;
 
-    public LongLeaf(Long value, TreeNode priority) {
+    public LongLeaf(long value, TreeNode priority) {
         super(priority);
         this.value = value;
     }

@@ -1,10 +1,8 @@
 package tree;
 
-/**
- * Stand-in for a Realtime Database string leaf.
- */
+/** Stand-in for the Realtime Database's StringNode: a String leaf. */
 public final class StringLeaf extends TreeLeaf {
-    public final String value;
+    private final String value;
 
     public StringLeaf(String value, TreeNode priority) {
         super(priority);

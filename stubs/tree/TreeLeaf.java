@@ -3,14 +3,12 @@ package tree;
 import java.util.Collections;
 import java.util.Iterator;
 
-/**
- * Stand-in for a Realtime Database leaf: one value and its priority node (empty when none).
- */
-public abstract class TreeLeaf extends TreeNode {
+/** Stand-in for the Realtime Database's LeafNode: one value with a priority (empty when none). */
+public abstract class TreeLeaf implements TreeNode {
     public final TreeNode priority;
 
     protected TreeLeaf(TreeNode priority) {
-        this.priority = priority != null ? priority : BranchNode.EMPTY;
+        this.priority = priority == null ? BranchNode.EMPTY : priority;
     }
 
     public abstract Object getValue();

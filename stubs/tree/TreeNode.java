@@ -1,13 +1,10 @@
 package tree;
 
-/**
- * Stand-in for a Firebase Realtime Database node: empty, a leaf or a branch of keyed children,
- * each with a priority node.
- */
-public abstract class TreeNode implements Iterable<KeyedNode> {
-    public abstract boolean isEmpty();
+/** Stand-in for the Realtime Database's Node: a leaf value or a branch of keyed children, with a priority. */
+public interface TreeNode extends Iterable<KeyedNode> {
+    boolean isEmpty();
 
-    public abstract boolean isLeafNode();
+    boolean isLeafNode();
 
-    public abstract TreeNode getPriority();
+    TreeNode getPriority();
 }

@@ -1,8 +1,8 @@
-// Stands in for protobuf's ByteString as Firestore uses it for resume tokens: immutable bytes.
 package app.bytes;
 
 import java.util.Arrays;
 
+/** Stand-in for protobuf's ByteString as Firestore's resume tokens use it. */
 public final class ByteSequence {
     public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
 

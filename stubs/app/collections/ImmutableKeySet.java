@@ -1,31 +1,30 @@
-// Stands in for Firebase's ImmutableSortedSet: a sorted set that insert copies instead of changing.
 package app.collections;
 
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.SortedMap;
+import java.util.Map;
 import java.util.TreeMap;
 
-public final class ImmutableKeySet<K extends Comparable<K>> implements Iterable<K> {
-    /** The keys, each mapped to TRUE. */
-    public final SortedMap<K, Boolean> map;
+/** Stand-in for Firebase's ImmutableSortedSet: a sorted set that insert copies; map holds its keys. */
+public final class ImmutableKeySet<T extends Comparable<T>> implements Iterable<T> {
+    public final Map<T, Boolean> map;
 
     public ImmutableKeySet() {
         this(new TreeMap<>());
     }
 
-    private ImmutableKeySet(SortedMap<K, Boolean> map) {
-        this.map = Collections.unmodifiableSortedMap(map);
+    private ImmutableKeySet(TreeMap<T, Boolean> map) {
+        this.map = Collections.unmodifiableMap(map);
     }
 
-    public ImmutableKeySet<K> insert(K key) {
-        TreeMap<K, Boolean> copy = new TreeMap<>(map);
+    public ImmutableKeySet<T> insert(T key) {
+        TreeMap<T, Boolean> copy = new TreeMap<>(map);
         copy.put(key, Boolean.TRUE);
         return new ImmutableKeySet<>(copy);
     }
 
     @Override
-    public Iterator<K> iterator() {
+    public Iterator<T> iterator() {
         return map.keySet().iterator();
     }
 

@@ -1,11 +1,8 @@
-// Stands in for Firestore's DocumentViewChange, of which only the change type is used.
 package app.core;
 
+/** Stand-in for Firestore's DocumentViewChange: how a document changed in a target. */
 public final class KeyChange {
-    /** In this order: TargetState reads the ordinal. */
     public enum Type {
-        REMOVED,
-        ADDED,
-        MODIFIED
+        REMOVED, ADDED, MODIFIED
     }
 }

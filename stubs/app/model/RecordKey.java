@@ -1,8 +1,8 @@
-// Stands in for Firestore's DocumentKey: a document's path, ordered by path.
 package app.model;
 
 import app.collections.ImmutableKeySet;
 
+/** Stand-in for Firestore's DocumentKey: the path of a document (collection/id). */
 public final class RecordKey implements Comparable<RecordKey> {
     public static final ImmutableKeySet<RecordKey> EMPTY_SET = new ImmutableKeySet<>();
 

@@ -1,18 +1,18 @@
-// Stands in for Firestore's TargetData: a target with its id, sequence number and purpose.
 package app.task;
 
 import core.Session;
 
-public final class Endpoint {
-    public final Session target;
+/** Stand-in for Firestore's TargetData: a listened query (id) under its target number. */
+public class Endpoint {
+    public final Session id;
     public final int targetId;
-    public final long sequenceNumber;
-    public final ListenMode purpose;
+    public final long sequence;
+    public final ListenMode mode;
 
-    public Endpoint(Session target, int targetId, long sequenceNumber, ListenMode purpose) {
-        this.target = target;
+    public Endpoint(Session id, int targetId, long sequence, ListenMode mode) {
+        this.id = id;
         this.targetId = targetId;
-        this.sequenceNumber = sequenceNumber;
-        this.purpose = purpose;
+        this.sequence = sequence;
+        this.mode = mode;
     }
 }

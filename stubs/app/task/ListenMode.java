@@ -1,6 +1,6 @@
-// Stands in for Firestore's QueryPurpose: why a target is listened to.
 package app.task;
 
+/** Stand-in for Firestore's QueryPurpose: why a target is listened to. */
 public enum ListenMode {
     LISTEN
 }

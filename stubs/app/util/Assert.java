@@ -1,13 +1,18 @@
-// Stands in for Firestore's internal Assert: a broken internal invariant throws AssertionError.
 package app.util;
 
+/** Stand-in for Firestore's Assert: internal consistency checks that fail with an AssertionError. */
 public final class Assert {
-    private Assert() {}
+    private Assert() {
+    }
 
-    public static void hardAssert(boolean condition, String message) {
+    public static void hardAssert(boolean condition, String format, Object... args) {
         if (!condition) {
-            throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+            throw fail(format, args);
         }
+    }
+
+    public static void check(boolean condition, String format, Object... args) {
+        hardAssert(condition, format, args);
     }
 
     public static AssertionError fail(String format, Object... args) {

@@ -89,7 +89,7 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
           if (callerActivity == null || !callerActivity.equals("cadastro")) {
             try {
               if (!confirma_phone_activity.nome.isEmpty() && confirma_phone_activity.documentId != null) {
-                new DialogHelper().show(confirma_phone_activity,
+                new DialogHelper().showEditPasswordDialog(confirma_phone_activity,
                         confirma_phone_activity.nome,
                         confirma_phone_activity.usuario,
                         new ActionCallback(confirma_phone_activity, 2),
@@ -116,7 +116,7 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
       }
       default: {
         LoginActivity loginActivity = (LoginActivity) this.handler;
-        String previousUserId = LoginActivity.firebaseUid;
+        String previousUserId = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.isSuccessful()) {
           Log.e("TAG", "signInAnonymously:success");
@@ -126,13 +126,13 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
           m6.n_2 currentUser = loginActivity.auth.f;
           Objects.requireNonNull(currentUser);
 
-          LoginActivity.firebaseUid = currentUser.A1();
+          LoginActivity.anonymousUserId = currentUser.A1();
 
-          Log.e("TAG", android.support.v4.media.b_2.a("signInAnonymously: ").append(LoginActivity.firebaseUid).toString());
+          Log.e("TAG", android.support.v4.media.b_2.a("signInAnonymously: ").append(LoginActivity.anonymousUserId).toString());
 
           // The result of this TB_Terminais query goes to LoginResultListener, which expects
           // LoginActivity as its handler.
-          loginActivity.firestore.a("TB_Terminais").f("id_secret", LoginActivity.firebaseUid).f("status", "on").f("logado", "on").a().addOnCompleteListener(new LoginResultListener(loginActivity));
+          loginActivity.firestore.a("TB_Terminais").f("id_secret", LoginActivity.anonymousUserId).f("status", "on").f("logado", "on").a().addOnCompleteListener(new LoginResultListener(loginActivity));
           return;
         }
 

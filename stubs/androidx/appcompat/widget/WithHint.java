@@ -1,8 +1,6 @@
 package androidx.appcompat.widget;
 
-/**
- * Stand-in for AppCompat's WithHint: a view that carries a hint for the editor inside it.
- */
+/** Stand-in for androidx.appcompat.widget.WithHint: a view that can give a hint to its child editors. */
 public interface WithHint {
     CharSequence getHint();
 }

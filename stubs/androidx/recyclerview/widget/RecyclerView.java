@@ -95,6 +95,16 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    /** The adapter position of an item view, or -1 when child is not one. */
+    public int getChildAdapterPosition(View child) {
+        for (ViewHolder holder : holders) {
+            if (holder.itemView == child) {
+                return holder.position;
+            }
+        }
+        return -1;
+    }
+
     public void scrollToPosition(int position) {
         int target = targetOffset(position);
         if (isVertical()) {
@@ -114,7 +124,8 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
         View child = holders.get(Math.max(0, Math.min(position, holders.size() - 1))).itemView;
-        int offset = isVertical() ? child.getTop() : child.getLeft();
+        MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+        int offset = isVertical() ? child.getTop() - lp.topMargin : child.getLeft() - lp.leftMargin;
         return clamp(offset);
     }
 
@@ -127,7 +138,8 @@ public class RecyclerView extends ViewGroup {
         int end = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            end = Math.max(end, isVertical() ? child.getBottom() : child.getRight());
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            end = Math.max(end, isVertical() ? child.getBottom() + lp.bottomMargin : child.getRight() + lp.rightMargin);
         }
         return end;
     }
@@ -136,9 +148,30 @@ public class RecyclerView extends ViewGroup {
         int start = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            start = Math.min(start, isVertical() ? child.getTop() : child.getLeft());
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            start = Math.min(start, isVertical() ? child.getTop() - lp.topMargin : child.getLeft() - lp.leftMargin);
         }
         return start;
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams lp) {
+        return lp instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) lp) : new MarginLayoutParams(lp);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams lp) {
+        return lp instanceof MarginLayoutParams;
     }
 
     @Override
@@ -196,6 +229,15 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Hears the touch events on the list before its items do. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event);
+
+        void onTouchEvent(RecyclerView view, MotionEvent event);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
+    }
+
     /** Holds one item's view and the position it was bound at. */
     public abstract static class ViewHolder {
         public final View itemView;
@@ -209,6 +251,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getAdapterPosition() {
+            return position;
+        }
+
+        /** getAdapterPosition under its shrunk name. */
+        public final int e() {
             return position;
         }
     }
@@ -243,6 +290,38 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyItemRangeChanged(int position, int count, Object payload) {
             notifyDataSetChanged();
+        }
+
+        // The shrunk names callers use: a the observers, a() the item count, d an inserted item.
+        public final Observers a = new Observers(this);
+
+        public int a() {
+            return getItemCount();
+        }
+
+        public void d(int position) {
+            notifyItemInserted(position);
+        }
+    }
+
+    /** An adapter's observers under their shrunk names: b all changed, d a range changed, f a range removed. */
+    public static final class Observers {
+        final Adapter<?> adapter;
+
+        Observers(Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        public void b() {
+            adapter.notifyDataSetChanged();
+        }
+
+        public void d(int position, int count, Object payload) {
+            adapter.notifyItemRangeChanged(position, count, payload);
+        }
+
+        public void f(int position, int count) {
+            adapter.notifyItemRangeRemoved(position, count);
         }
     }
 

@@ -64,9 +64,9 @@ public class DrawStateListener implements s_2 {
             SorteioActivity.cancelTimer(activity);
             SorteioActivity.resetSorteioView(activity);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.runningLayout.setVisibility(View.VISIBLE);
             }
 
             if (activity.layoutMostraPremio.getVisibility() != View.INVISIBLE) activity.layoutMostraPremio.setVisibility(View.INVISIBLE);
@@ -74,14 +74,14 @@ public class DrawStateListener implements s_2 {
 
             SorteioActivity.atualizarFundoPremio(activity, activity.drawNumber);
 
-            if (activity.somAtivo) {
+            if (activity.soundEnabled) {
                 if (activity.somD != null) { activity.somD.release(); activity.somD = null; }
                 activity.somD = MediaPlayer.create(activity, R.raw.inicio);
                 if (activity.somD != null && !activity.somD.isPlaying()) activity.somD.start();
             }
 
             SorteioActivity.mostrarLayoutsSorteio(activity);
-            SorteioActivity.atualizarTipoSorteio(activity, 0);
+            SorteioActivity.setPrizeType(activity, 0);
             activity.firstLoad = false;
             Log.e("Inicio", "3");
             activity.bolaAcumuladoText.setTextColor(ContextCompat.getColor(activity, R.color.color_dourado));
@@ -92,7 +92,7 @@ public class DrawStateListener implements s_2 {
         } else if (activity.drawState.equalsIgnoreCase("em_espera")) {
             if (activity.firstLoad) {
                 activity.firstLoad = false;
-                activity.esconderLayouts();
+                activity.reloadScreen();
             } else {
                 new Handler().postDelayed(new j7.a_2(this, 4), 1000);
             }
@@ -100,7 +100,7 @@ public class DrawStateListener implements s_2 {
             Log.e("Inicio", "Espera");
             Log.e("CODIGO 2", activity.drawCode);
             SorteioActivity.cancelTimer(activity);
-            activity.esconderLayouts();
+            activity.reloadScreen();
             activity.runOnUiThread(new SorteioUpdateTask(activity, 2));
 
             if (activity.layoutCard1.getVisibility() != View.INVISIBLE) activity.layoutCard1.setVisibility(View.INVISIBLE);
@@ -117,8 +117,8 @@ public class DrawStateListener implements s_2 {
             SorteioActivity.CountdownTask timerTask = activity.new CountdownTask();
             activity.timerSorteio.schedule(timerTask, 1000, 1000);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.INVISIBLE) {
-                activity.layoutBolaBranca.setVisibility(View.INVISIBLE);
+            if (activity.runningLayout.getVisibility() != View.INVISIBLE) {
+                activity.runningLayout.setVisibility(View.INVISIBLE);
             }
 
             activity.layoutLinear1.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
@@ -126,7 +126,7 @@ public class DrawStateListener implements s_2 {
             activity.layoutPainel.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left));
             activity.layoutPainel.setVisibility(View.VISIBLE);
 
-            if (activity.somAtivo) {
+            if (activity.soundEnabled) {
                 if (activity.waitSound != null) {
                     activity.waitSound.release();
                     activity.waitSound = null;
@@ -142,20 +142,20 @@ public class DrawStateListener implements s_2 {
             if (activity.drawState != null && activity.drawState.equalsIgnoreCase("em_espera")) {
                 if (SorteioActivity.creditBalance >= activity.valorCartela) {
                     if (activity.versaoCodigo.equals("1")) {
-                        activity.btComprarCartelas.setVisibility(View.VISIBLE);
-                        activity.btComprarCartelas.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
+                        activity.buyButton.setVisibility(View.VISIBLE);
+                        activity.buyButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_red));
                     }
                     activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                 } else {
                     if (activity.versaoCodigo.equals("1")) {
-                        activity.btComprarCartelas.setVisibility(View.VISIBLE);
-                        activity.btComprarCartelas.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
+                        activity.buyButton.setVisibility(View.VISIBLE);
+                        activity.buyButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
                     }
                     if (SorteioActivity.creditBalance > 0) {
                         activity.btCobrarCreditos.setVisibility(View.VISIBLE);
                     } else {
                         activity.btCobrarCreditos.setVisibility(View.GONE);
-                        activity.btComprarCartelas.setVisibility(View.GONE);
+                        activity.buyButton.setVisibility(View.GONE);
                     }
                 }
                 if (activity.versaoCodigo.equals("1")) {
@@ -168,17 +168,17 @@ public class DrawStateListener implements s_2 {
                 Log.e("Inicio", "7");
             }
             if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KUADRA")) {
-                SorteioActivity.atualizarTipoSorteio(activity, 0);
+                SorteioActivity.setPrizeType(activity, 0);
             } else if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KINA")) {
-                SorteioActivity.atualizarTipoSorteio(activity, 1);
+                SorteioActivity.setPrizeType(activity, 1);
             } else if (activity.sorteandoParaText != null && activity.sorteandoParaText.getText().toString().equals("KENO")) {
-                SorteioActivity.atualizarTipoSorteio(activity, 2);
-            } else SorteioActivity.atualizarTipoSorteio(activity, 5);
+                SorteioActivity.setPrizeType(activity, 2);
+            } else SorteioActivity.setPrizeType(activity, 5);
             SorteioActivity.mostrarLayoutsSorteio(activity);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.runningLayout.setVisibility(View.VISIBLE);
             }
             if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
                 activity.layoutCard1.setVisibility(View.VISIBLE);
@@ -188,12 +188,12 @@ public class DrawStateListener implements s_2 {
                 activity.firstLoad = false;
                 Log.e("Inicio", "8");
             }
-            SorteioActivity.atualizarTipoSorteio(activity, 5);
+            SorteioActivity.setPrizeType(activity, 5);
             SorteioActivity.mostrarLayoutsSorteio(activity);
 
-            if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-                activity.layoutBolaBranca.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-                activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+            if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+                activity.runningLayout.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.runningLayout.setVisibility(View.VISIBLE);
             }
             if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
                 activity.layoutCard1.setVisibility(View.VISIBLE);
@@ -202,12 +202,12 @@ public class DrawStateListener implements s_2 {
             SorteioActivity.atualizarFundoPremio(activity, activity.drawNumber);
             SorteioActivity.cancelTimer(activity);
             SorteioActivity.resetSorteioView(activity);
-            activity.esconderLayouts();
+            activity.reloadScreen();
         } else if (activity.drawState.equalsIgnoreCase("desligado")) {
             Toast.makeText(activity, "Sistema desligado.", Toast.LENGTH_SHORT).show();
             activity.createStartRunnable().run();
         } else if (activity.drawState.equalsIgnoreCase("logado")) {
-            activity.esconderLayouts();
+            activity.reloadScreen();
         } else if (activity.drawState.equalsIgnoreCase("Kuadra")) {
             if (activity.firstLoad) {
                 activity.firstLoad = false;

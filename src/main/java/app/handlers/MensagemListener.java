@@ -30,7 +30,7 @@ public class MensagemListener implements s_2 {
             try {
                 // The sound needs estado_mensagem, som_mensagem and a resumed activity all true.
                 // Playback errors are ignored, so the text below is still shown or hidden.
-                if (mensagem.estado_mensagem && mensagem.som_mensagem && activity.telaAtiva) {
+                if (mensagem.estado_mensagem && mensagem.som_mensagem && activity.activityResumed) {
                     try {
                         if (activity.mediaPlayer != null) {
                             activity.mediaPlayer.release();

@@ -16,6 +16,7 @@ import app.dialog.listeners.EditProfileClickListener;
 import app.dialog.listeners.PreferenceHelper;
 import app.dialog.listeners.SetAmountTwentyAndDismissListener;
 import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 
@@ -58,7 +59,7 @@ public final class PaymentAction implements Runnable {
                 String str2 = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity3);
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                String str3 = "Para adquirir créditos via depósito, trnasfêrencia, pix, picpay entre outros, entre em contato via whatsapp: " + sorteioActivity3.contatoWhatsapp;
+                String str3 = "Para adquirir créditos via depósito, trnasfêrencia, pix, picpay entre outros, entre em contato via whatsapp: " + sorteioActivity3.whatsappNumber;
                 ContactRunnable contactAction = new ContactRunnable(sorteioActivity3, 0);
                 SorteioTagHolder dismissAction = SorteioTagHolder.instance;
                 Dialog dialog = new Dialog(sorteioActivity3);

@@ -58,11 +58,11 @@ public final class SorteioActionRunnable2 implements Runnable {
                     activity.firestore.a("TB_Terminais").g(SorteioActivity.loadGameSounds).update("logado", "off").addOnSuccessListener(mUpdateSystemTerminals);
                 }
                 // Runs only when an anonymous user id exists.
-                if (LoginActivity.firebaseUid != null) {
+                if (LoginActivity.anonymousUserId != null) {
                     p6.j_2.a()
                             .b()
                             .n("8hTMHhf68N2T87hyT-k05")
-                            .n(LoginActivity.firebaseUid)
+                            .n(LoginActivity.anonymousUserId)
                             .q();
                 }
                 // cleanUp runs before LoginActivity starts and this screen finishes.
@@ -88,20 +88,20 @@ public final class SorteioActionRunnable2 implements Runnable {
                 // 5.00, a balance of 5.00 opens the quantity dialog and 4.99 does not.
                 if (SorteioActivity.creditBalance == 0.00 || SorteioActivity.creditBalance < activity.cardPrice) {
                     activity.runOnUiThread(new SorteioAction(activity, 2));
-                    if (activity.somAtivo) {
-                        if (activity.somCreditosInsuficientes != null) {
-                            activity.somCreditosInsuficientes.release();
-                            activity.somCreditosInsuficientes = null;
+                    if (activity.soundEnabled) {
+                        if (activity.insufficientCreditsPlayer != null) {
+                            activity.insufficientCreditsPlayer.release();
+                            activity.insufficientCreditsPlayer = null;
                         }
-                        activity.somCreditosInsuficientes = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
-                        if (activity.somCreditosInsuficientes != null) {
-                            if (!activity.somCreditosInsuficientes.isPlaying()) {
-                                activity.somCreditosInsuficientes.start();
+                        activity.insufficientCreditsPlayer = MediaPlayer.create(activity, R.raw.creditosinsuficientes);
+                        if (activity.insufficientCreditsPlayer != null) {
+                            if (!activity.insufficientCreditsPlayer.isPlaying()) {
+                                activity.insufficientCreditsPlayer.start();
                             }
                         }
                     }
                 } else {
-                    new DialogHelper().showQuantityDialog(activity, activity.btComprarCartelas, activity.createSecondRunnable());
+                    new DialogHelper().showQuantityDialog(activity, activity.buyButton, activity.createSecondRunnable());
                 }
                 break;
 

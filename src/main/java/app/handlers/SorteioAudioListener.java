@@ -42,7 +42,7 @@ public class SorteioAudioListener implements s_2 {
                     Log.e("VerificarAudios", audios.audio);
                     // Sounds play only while activityResumed is true. Otherwise the event is
                     // logged and dropped, not queued for later.
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         // The activity holds one MediaPlayer at a time. The previous one is
                         // released and cleared before a new one is created, so a new announcement
                         // cuts off a sound still playing.
@@ -58,7 +58,7 @@ public class SorteioAudioListener implements s_2 {
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_5")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         // Playback errors of the countdown warnings are ignored without logging
                         try {
                             if (activity.mediaPlayer != null) {
@@ -77,7 +77,7 @@ public class SorteioAudioListener implements s_2 {
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_4")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
                             if (activity.mediaPlayer != null) {
                                 activity.mediaPlayer.release();
@@ -92,7 +92,7 @@ public class SorteioAudioListener implements s_2 {
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_3")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
                             if (activity.mediaPlayer != null) {
                                 activity.mediaPlayer.release();
@@ -107,7 +107,7 @@ public class SorteioAudioListener implements s_2 {
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_2")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
                             if (activity.mediaPlayer != null) {
                                 activity.mediaPlayer.release();
@@ -122,7 +122,7 @@ public class SorteioAudioListener implements s_2 {
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Falta_1")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         try {
                             if (activity.mediaPlayer != null) {
                                 activity.mediaPlayer.release();
@@ -140,7 +140,7 @@ public class SorteioAudioListener implements s_2 {
                     // resetSorteio runs before the resumed check, so a new draw resets the
                     // activity even while it is paused and silent.
                     SorteioActivity.resetSorteioView(activity);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         if (activity.mediaPlayer != null) {
                             activity.mediaPlayer.release();
                             activity.mediaPlayer = null;
@@ -152,7 +152,7 @@ public class SorteioAudioListener implements s_2 {
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Cartelas_Insuficientes")) {
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         if (activity.mediaPlayer != null) {
                             activity.mediaPlayer.release();
                             activity.mediaPlayer = null;
@@ -165,7 +165,7 @@ public class SorteioAudioListener implements s_2 {
                 } else if (audios.audio.trim().equalsIgnoreCase("Kuadra")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         // A prize sound does not interrupt one already playing. If the current
                         // player is busy it is kept, and this event makes no sound.
                         if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
@@ -181,7 +181,7 @@ public class SorteioAudioListener implements s_2 {
                 } else if (audios.audio.trim().equalsIgnoreCase("Kina")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
                             if (activity.mediaPlayer != null) {
                                 activity.mediaPlayer.release();
@@ -195,7 +195,7 @@ public class SorteioAudioListener implements s_2 {
                 } else if (audios.audio.trim().equalsIgnoreCase("Keno")) {
                     SorteioActivity.activityAlive = true;
                     Log.e("VerificarAudios", audios.audio);
-                    if (activity.telaAtiva) {
+                    if (activity.activityResumed) {
                         if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
                             if (activity.mediaPlayer != null) {
                                 activity.mediaPlayer.release();

@@ -2,27 +2,37 @@ package app.onlinestate;
 
 import app.guessing.ActivityRef;
 
+import android.content.Intent;
 import android.util.Log;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.r0_2;
 
+import app.dialog.listeners.PreferenceHelper;
 import app.handlers.LoginCallback;
 import app.onlinestate.OnlineStateTracker;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.activitys.FechamentoTerminaisActivity;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
+import com.ralmelin.terminal_05.activitys.Movimentacao_Creditos_InseridosActivity;
+import com.ralmelin.terminal_05.activitys.Movimentacao_Creditos_PagosActivity;
+import com.ralmelin.terminal_05.activitys.PremiosActivity;
+import com.ralmelin.terminal_05.activitys.ResultadosActivity;
+import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import java.util.Objects;
 
-import payment.state.PaymentStateListener;
+import state.PaymentStateListener;
 
 /**
- * Which interface is called decides what host must be. onChanged expects an ActivityRef and d
+ * Which interface is called decides what host must be. onStateChanged expects an ActivityRef and d
  * expects a LoginActivity, so a host of the wrong type fails with ClassCastException.
  */
-public final class AnonymousSignInCallback implements PaymentStateListener, r0_2.a_2, OnlineStateTracker.StateListener, OnCompleteListener {
+public final class AnonymousSignInCallback implements PaymentStateListener, r0_2.a_2, OnlineStateTracker.a_2, OnCompleteListener {
     public final Object host;
 
     public AnonymousSignInCallback(Object obj) {
@@ -30,14 +40,40 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
     }
 
     @Override
-    public void onChanged() {
+    public void onStateChanged() {
         ((ActivityRef) this.host).owner.P();
+    }
+
+    /**
+     * The draw screen's menu: the sound switch, or the screen of the item chosen.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        SorteioActivity activity = (SorteioActivity) this.host;
+        int id = item.getItemId();
+        if (id == R.id.desativar_som) {
+            activity.soundEnabled = !activity.soundEnabled;
+            PreferenceHelper.putString(activity, "ativa_som", activity.soundEnabled ? "on" : "off");
+            item.setTitle(activity.soundEnabled ? "Desativar Som" : "Ativar Som");
+            return true;
+        }
+        Class<?> screen = id == R.id.creditos_inseridos ? Movimentacao_Creditos_InseridosActivity.class
+                : id == R.id.pagamentos ? Movimentacao_Creditos_PagosActivity.class
+                : id == R.id.caixa ? FechamentoTerminaisActivity.class
+                : id == R.id.premios ? PremiosActivity.class
+                : id == R.id.pesquisar_resultado ? ResultadosActivity.class
+                : null;
+        if (screen == null) {
+            return false;
+        }
+        activity.startActivity(new Intent(activity, screen));
+        return true;
     }
 
     @Override
     public void onComplete(Task task) {
         LoginActivity loginActivity = (LoginActivity) this.host;
-        String anonymousUserId = LoginActivity.firebaseUid;
+        String anonymousUserId = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.p()) {
             Log.e("TAG", "signInAnonymously:success");

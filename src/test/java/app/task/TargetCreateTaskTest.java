@@ -20,9 +20,9 @@ public class TargetCreateTaskTest {
         new TargetCreateTask(manager, pending, session).run();
 
         assertEquals(2, pending.requestId);
-        assertSame(session, pending.endpoint.target);
+        assertSame(session, pending.endpoint.id);
         assertEquals(2, pending.endpoint.targetId);
-        assertEquals(42, pending.endpoint.sequenceNumber);
+        assertEquals(42, pending.endpoint.sequence);
         assertEquals(Collections.singletonList(pending.endpoint), manager.listeners);
     }
 }

@@ -12,6 +12,7 @@ public class PaymentData implements Serializable {
     public PayerCost payerCost;
     public Discount discount;
 
+    /** Nothing chosen yet. */
     public PaymentData() {
         this(null, null);
     }

@@ -111,11 +111,10 @@ import app.adapters.PurchasedCardsAdapter;
 import app.dialog.listeners.DismissDialogClickListener;
 import app.dialog.listeners.EditProfileClickListener;
 import app.dialog.listeners.PreferenceHelper;
-import app.dialog.listeners.DialogHelper;
+import helpers.PrintText;
 import app.dialog.listeners.SetAmountFiveAndDismissListener;
 import app.dialog.listeners.SetAmountTwentyAndDismissListener;
 import app.dialog.listeners.SnackbarUtil;
-import androidx.core.content.ContextCompat;
 
 public class SorteioActivity extends f.i_2 {
 
@@ -132,13 +131,13 @@ public class SorteioActivity extends f.i_2 {
     public static String serieAtual = "0";
     public static String numeroRodadaAtual = "0";
     public static String textoPremioA = "0";
-    public static ArrayList<Integer> numerosSorteados;
+    public static ArrayList<Integer> drawnNumbers;
     public static int tipoSorteio;
     public static double creditBalance;
-    public static int rodadaAtual;
-    public static int totalRodadas = 1;
+    public static int cardIndex;
+    public static int totalCards = 1;
     public static String nomeGlobal = "";
-    public static boolean imprimindo;
+    public static boolean printing;
     public static int contadorPremios;
     /**
      * This is the upper bound for the card ids drawn in gerarCartela.
@@ -173,7 +172,7 @@ public class SorteioActivity extends f.i_2 {
             listenerPausa, listenerSolicitacaoCreditos, listenerSolicitacaoPagamento, listenerSorteio2, listenerVendas;
 
     public RelativeLayout layoutPainel, layoutCard1, layoutPremioAgora, layoutPremioAgoraAcumulado, layoutMostraPremio,
-            layoutAviso, layoutPremiosRodape, layoutBolaBranca, layoutSorteando, layoutAguarde, telaAjuda;
+            layoutAviso, layoutPremiosRodape, runningLayout, layoutSorteando, layoutAguarde, telaAjuda;
     public LinearLayout layoutLinear1, layoutExtra1, layoutExtra2, layoutExtra3;
     public AppCompatImageView bolaBranca, logoPremio, logoPremioAcumulado;
     public AppCompatTextView numeroSorteioText, tempoText, proximoSorteioText, sorteandoParaText, valorAcumuladoText,
@@ -185,8 +184,8 @@ public class SorteioActivity extends f.i_2 {
     public AppCompatTextView rodadaExtra3Text, kenoExtra3Text, kinaExtra3Text, kuadraExtra3Text, doacaoExtra3Text, dataExtra3Text, horaExtra3Text;
 
     public AppCompatTextView mensagemText, creditosText, maisCreditosText, conectandoText, contCartelasText;
-    public AppCompatButton btCobrarCreditos, btComprarCartelas, btAdicionarCreditos, btMenu;
-    public r0_2 menuPopup;
+    public AppCompatButton btCobrarCreditos, buyButton, btAdicionarCreditos, btMenu;
+    public r0_2 popupMenu;
     public View viewRaiz;
     public RecyclerView recyclerPremiosRodape;
 
@@ -257,7 +256,7 @@ public class SorteioActivity extends f.i_2 {
     public MostraPremiosAdapter mostraPremiosAdapter;
     public PurchasedCardsAdapter purchasedCardsAdapter;
 
-    public MediaPlayer waitSound, mediaPlayer, somB, somC, somD, somE, somF, somCreditosInsuficientes, somG, somH, somI, somJ;
+    public MediaPlayer waitSound, mediaPlayer, buttonSoundPlayer, creditsPlayer, somD, kenoPlayer, jackpotPlayer, insufficientCreditsPlayer, somG, somH, somI, somJ;
 
     public int ultimaBola = -1;
     public String saldoTexto = "0";
@@ -269,6 +268,7 @@ public class SorteioActivity extends f.i_2 {
      * Formats amounts as Brazilian real, for example 2.5 as R$ 2,50.
      */
     public final NumberFormat moeda = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+    public final NumberFormat currencyFormat = moeda;
     public int limiteCartelasVivas = 0;
     public int limiteCartelasFila = 0;
     public int contadorVivas = 0;
@@ -278,7 +278,7 @@ public class SorteioActivity extends f.i_2 {
     public double saldoAuxC = 0.0;
     public double saldoAuxD = 0.0;
     public String textoA, textoB, textoC, textoD, textoE;
-    public boolean somAtivo = true;
+    public boolean soundEnabled = true;
     /**
      * The set is insertion-ordered and duplicate-free; gerarCartela uses it to avoid drawing the
      * same id twice.
@@ -290,7 +290,7 @@ public class SorteioActivity extends f.i_2 {
     public int contadorCartelas = 0;
     public double valorPremio = 0.0;
     public int indicePremio = -1;
-    public String contatoWhatsapp = "";
+    public String whatsappNumber = "";
     public boolean permitidoA = true;
     public boolean permitidoB = true;
     public boolean permitidoC = true;
@@ -302,7 +302,7 @@ public class SorteioActivity extends f.i_2 {
     public String tituloB = "";
     public int contadorB = 0;
     public k3.a_2 interstitialAd;
-    public boolean telaAtiva = true;
+    public boolean activityResumed = true;
 
     // Values the handlers set and read on this screen.
     public static String dataExtra2 = "0";
@@ -322,6 +322,7 @@ public class SorteioActivity extends f.i_2 {
     public static String typedName = "";
     public static String resetScreen = "";
     public static int saleRoundMode;
+    public static String roundGroup = "";
     public String drawState;
     public String drawCode;
     public String drawDate;
@@ -340,7 +341,7 @@ public class SorteioActivity extends f.i_2 {
     public double totalVendas;
     public int salesDuration;
     public int goldenBallLimit;
-    public android.graphics.Typeface ballTypeface;
+    public int ballTypeface;
     public View lastClickedView;
     public double minimumWithdrawal;
     public int updateVersionCode;
@@ -354,9 +355,9 @@ public class SorteioActivity extends f.i_2 {
     public p6.a_2 prizeListener;
 
     /**
-     * Header and footer depend on the static rodadaAtual and totalRodadas, which must be set
-     * before each call. With totalRodadas 3, call 0 prints the header and call 2 the footer, while
-     * call 1 prints only group, card number and numbers. With totalRodadas 1, the single call
+     * Header and footer depend on the static cardIndex and totalCards, which must be set
+     * before each call. With totalCards 3, call 0 prints the header and call 2 the footer, while
+     * call 1 prints only group, card number and numbers. With totalCards 1, the single call
      * prints both.
      */
     public static boolean imprimirCartela(String rodada, String grupo, String serie, ArrayList<Integer> cartela,
@@ -379,20 +380,20 @@ public class SorteioActivity extends f.i_2 {
             String linhaKina = "PREMIO KINA: " + premioKina.replace("R$", "") + "\n";
             String linhaKuadra = "PREMIO KUADRA: " + premioKuadra.replace("R$", "") + "\n";
             String linhaSerie = "SERIE: " + serie + "\n\n";
-            String linhaCaixa = DialogHelper.removeAccents(caixa.toUpperCase()) + "\n";
+            String linhaCaixa = PrintText.removerAcentos(caixa.toUpperCase()) + "\n";
             String linhaCartela = "CARTELA " + numero + "\n\n";
             // This reads positions 0 to 14 of cartela and lays them out as three rows of five,
             // closed by a dashed line.
-            String linhaNumeros = DialogHelper.formatBall(cartela, 0) + " " + DialogHelper.formatBall(cartela, 1) + " "
-                    + DialogHelper.formatBall(cartela, 2) + " " + DialogHelper.formatBall(cartela, 3) + " "
-                    + DialogHelper.formatBall(cartela, 4) + " \n" + DialogHelper.formatBall(cartela, 5) + " "
-                    + DialogHelper.formatBall(cartela, 6) + " " + DialogHelper.formatBall(cartela, 7) + " "
-                    + DialogHelper.formatBall(cartela, 8) + " " + DialogHelper.formatBall(cartela, 9) + " \n"
-                    + DialogHelper.formatBall(cartela, 10) + " " + DialogHelper.formatBall(cartela, 11) + " "
-                    + DialogHelper.formatBall(cartela, 12) + " " + DialogHelper.formatBall(cartela, 13) + " "
-                    + DialogHelper.formatBall(cartela, 14) + " \n-------------\n";
+            String linhaNumeros = PrintText.formatarNumero(cartela, 0) + " " + PrintText.formatarNumero(cartela, 1) + " "
+                    + PrintText.formatarNumero(cartela, 2) + " " + PrintText.formatarNumero(cartela, 3) + " "
+                    + PrintText.formatarNumero(cartela, 4) + " \n" + PrintText.formatarNumero(cartela, 5) + " "
+                    + PrintText.formatarNumero(cartela, 6) + " " + PrintText.formatarNumero(cartela, 7) + " "
+                    + PrintText.formatarNumero(cartela, 8) + " " + PrintText.formatarNumero(cartela, 9) + " \n"
+                    + PrintText.formatarNumero(cartela, 10) + " " + PrintText.formatarNumero(cartela, 11) + " "
+                    + PrintText.formatarNumero(cartela, 12) + " " + PrintText.formatarNumero(cartela, 13) + " "
+                    + PrintText.formatarNumero(cartela, 14) + " \n-------------\n";
             // the header is only printed with the first card
-            if (rodadaAtual == 0) {
+            if (cardIndex == 0) {
                 m0_2.a(linhaRodada.getBytes());
                 // sets print mode bits on the command's third byte
                 Object comandoRodada = new m0_2().v;
@@ -429,13 +430,13 @@ public class SorteioActivity extends f.i_2 {
             ((byte[]) comandoNumeros)[2] = (byte) (((byte[]) comandoNumeros)[2] | 0x20);
             m0_2.b();
             // the footer is only printed with the last card
-            if (rodadaAtual == totalRodadas - 1) {
-                m0_2.a(DialogHelper.removeAccents(linhaCaixa).getBytes());
+            if (cardIndex == totalCards - 1) {
+                m0_2.a(PrintText.removerAcentos(linhaCaixa).getBytes());
                 Object comandoCaixa = new m0_2().v;
                 ((byte[]) comandoCaixa)[2] = (byte) (((byte[]) comandoCaixa)[2] | 0x80);
                 m0_2.c();
                 if (linhaMensagem.trim().length() > 0) {
-                    m0_2.a(DialogHelper.removeAccents(linhaMensagem).getBytes());
+                    m0_2.a(PrintText.removerAcentos(linhaMensagem).getBytes());
                     new m0_2();
                     m0_2.e();
                 }
@@ -472,7 +473,7 @@ public class SorteioActivity extends f.i_2 {
 
         // The drawn-numbers board is cleared before the panels are hidden.
         sorteioActivity.numbersAdapter.items.clear();
-        sorteioActivity.numbersAdapter.notifyDataSetChanged();
+        sorteioActivity.numbersAdapter.a.b();
 
         if (sorteioActivity.telaAjuda.getVisibility() != View.GONE) {
             sorteioActivity.telaAjuda.startAnimation(AnimationUtils.loadAnimation(sorteioActivity, R.anim.left_out));
@@ -511,7 +512,7 @@ public class SorteioActivity extends f.i_2 {
         sorteioActivity.bolaBranca.setImageResource(R.drawable.bola_branca);
         sorteioActivity.btAdicionarCreditos.setVisibility(View.GONE);
         sorteioActivity.btCobrarCreditos.setVisibility(View.GONE);
-        sorteioActivity.btComprarCartelas.setVisibility(View.GONE);
+        sorteioActivity.buyButton.setVisibility(View.GONE);
     }
 
     public static void atualizarFundoPremio(SorteioActivity activity, String numero) {
@@ -526,34 +527,34 @@ public class SorteioActivity extends f.i_2 {
 
         switch (selection) {
             case "0":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_0));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_0));
                 break;
             case "1":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_1));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_1));
                 break;
             case "2":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_2));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_2));
                 break;
             case "3":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_3));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_3));
                 break;
             case "4":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_4));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_4));
                 break;
             case "5":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_5));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_5));
                 break;
             case "6":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_6));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_6));
                 break;
             case "7":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_7));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_7));
                 break;
             case "8":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_8));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_8));
                 break;
             case "9":
-                activity.layoutPainel.setBackground(ContextCompat.getDrawable(activity, R.drawable.show_premio_9));
+                activity.layoutPainel.setBackground(d0.a_2.d(activity, R.drawable.show_premio_9));
                 break;
         }
     }
@@ -579,8 +580,8 @@ public class SorteioActivity extends f.i_2 {
     }
 
     public static void mostrarLayoutsSorteio(SorteioActivity activity) {
-        if (activity.layoutBolaBranca.getVisibility() != View.VISIBLE) {
-            activity.layoutBolaBranca.setVisibility(View.VISIBLE);
+        if (activity.runningLayout.getVisibility() != View.VISIBLE) {
+            activity.runningLayout.setVisibility(View.VISIBLE);
         }
         if (activity.layoutCard1.getVisibility() != View.VISIBLE) {
             activity.layoutCard1.setVisibility(View.VISIBLE);
@@ -592,33 +593,33 @@ public class SorteioActivity extends f.i_2 {
      * and keeps tipoSorteio. 6 hides the panel, stores 6 and presets the KUADRA colours. Any other
      * value changes nothing.
      */
-    public static void atualizarTipoSorteio(SorteioActivity activity, int tipo) {
+    public static void setPrizeType(SorteioActivity activity, int tipo) {
         if (tipo == 0) {
             tipoSorteio = tipo;
             activity.sorteandoParaText.setText("KUADRA");
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
-            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
-            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
+            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
+            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_white));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_white));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 1) {
             tipoSorteio = tipo;
             activity.sorteandoParaText.setText("KINA");
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_verde));
-            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
-            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_verde));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_white));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_verde));
+            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_verde));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_white));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 2) {
             tipoSorteio = tipo;
 
             activity.sorteandoParaText.setText("KENO");
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
-            activity.kuadraText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
-            activity.kinaText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_red));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_red));
+            activity.kuadraText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.kinaText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_red));
 
             activity.layoutSorteando.setVisibility(View.VISIBLE);
         } else if (tipo == 5) {
@@ -631,8 +632,8 @@ public class SorteioActivity extends f.i_2 {
             }
             activity.sorteandoParaText.setText("KUADRA");
             tipoSorteio = tipo;
-            activity.sorteandoParaText.setTextColor(ContextCompat.getColor(activity, R.color.color_rosybrown));
-            activity.kenoText.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_lite));
+            activity.sorteandoParaText.setTextColor(d0.a_2.b(activity, R.color.color_rosybrown));
+            activity.kenoText.setTextColor(d0.a_2.b(activity, R.color.color_gray_lite));
         }
     }
 
@@ -663,7 +664,7 @@ public class SorteioActivity extends f.i_2 {
             }
         }
         activity.purchasedCardsAdapter.items.clear();
-        activity.purchasedCardsAdapter.notifyDataSetChanged();
+        activity.purchasedCardsAdapter.a.b();
         activity.contadorCartelas = 0;
         activity.contCartelasText.setText("0 cartela");
         Log.e("NUMERO_RODADA_EXTRA", activity.rodadaExtra1);
@@ -698,7 +699,7 @@ public class SorteioActivity extends f.i_2 {
             }
         }
         activity.purchasedCardsAdapter.items.clear();
-        activity.purchasedCardsAdapter.notifyDataSetChanged();
+        activity.purchasedCardsAdapter.a.b();
         activity.contadorCartelas = 0;
         activity.contCartelasText.setText("0 cartela");
         activity.buscarCartelasCaixa(operatorId, loadGameSounds, activity.numeroRodada);
@@ -716,13 +717,13 @@ public class SorteioActivity extends f.i_2 {
         sorteioActivity.valorPremio = 0.0;
 
         sorteioActivity.mostraPremiosAdapter.premios.clear();
-        sorteioActivity.mostraPremiosAdapter.notifyDataSetChanged();
+        sorteioActivity.mostraPremiosAdapter.a.b();
 
         sorteioActivity.cartelaPremioAdapter.premios.clear();
-        sorteioActivity.cartelaPremioAdapter.notifyDataSetChanged();
+        sorteioActivity.cartelaPremioAdapter.a.b();
 
         sorteioActivity.prizeCardAdapter.cards.clear();
-        sorteioActivity.prizeCardAdapter.notifyDataSetChanged();
+        sorteioActivity.prizeCardAdapter.a.b();
 
         // refPremios keeps this reference so removerListeners can detach childListenerPremios from
         // it.
@@ -842,13 +843,13 @@ public class SorteioActivity extends f.i_2 {
         return new SorteioAction(this, 3);
     }
 
-    public final void esconderLayouts() {
+    public final void reloadScreen() {
         if (layoutCard1.getVisibility() != View.INVISIBLE) {
             layoutCard1.setVisibility(View.INVISIBLE);
         }
 
-        if (layoutBolaBranca.getVisibility() != View.INVISIBLE) {
-            layoutBolaBranca.setVisibility(View.INVISIBLE);
+        if (runningLayout.getVisibility() != View.INVISIBLE) {
+            runningLayout.setVisibility(View.INVISIBLE);
         }
 
         if (layoutSorteando.getVisibility() != View.INVISIBLE) {
@@ -859,7 +860,7 @@ public class SorteioActivity extends f.i_2 {
     public final void finalizarImpressao() {
         // The flag is cleared before the UI runnable is posted. onBackPressed offers the exit
         // dialog only while it is false.
-        imprimindo = false;
+        printing = false;
         runOnUiThread(new androidx.emoji2.text.k_2(this, 4));
     }
 
@@ -908,8 +909,8 @@ public class SorteioActivity extends f.i_2 {
                             // The card is inserted at index 0 so the newest sale sits at the top
                             // of the list.
                             purchasedCardsAdapter.items.add(0, premioAgora);
-                            purchasedCardsAdapter.notifyItemInserted(purchasedCardsAdapter.getItemCount());
-                            purchasedCardsAdapter.notifyDataSetChanged();
+                            purchasedCardsAdapter.d(purchasedCardsAdapter.a());
+                            purchasedCardsAdapter.a.b();
                         }
                     }
                 }
@@ -1092,19 +1093,19 @@ public class SorteioActivity extends f.i_2 {
                 finalizarImpressao();
                 runOnUiThread(new SorteioActionRunnable2(this, 4));
 
-                if (somAtivo) {
-                    if (somCreditosInsuficientes != null) {
+                if (soundEnabled) {
+                    if (insufficientCreditsPlayer != null) {
                         // The previous player is released before a new one is created, so at most
                         // one insufficient-credit player is held. MediaPlayer.create returns null
                         // on failure, hence the null check below.
-                        somCreditosInsuficientes.release();
-                        somCreditosInsuficientes = null;
+                        insufficientCreditsPlayer.release();
+                        insufficientCreditsPlayer = null;
                     }
                     MediaPlayer player = MediaPlayer.create(this, R.raw.creditosinsuficientes);
-                    somCreditosInsuficientes = player;
+                    insufficientCreditsPlayer = player;
                     if (player != null) {
                         if (!player.isPlaying()) {
-                            somCreditosInsuficientes.start();
+                            insufficientCreditsPlayer.start();
                         }
                     }
                 }
@@ -1170,10 +1171,10 @@ public class SorteioActivity extends f.i_2 {
                     NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
 
                     String status = result.getPaymentStatus();
-                    String htmlAux = "Aguarde um momento para que os seus créditos sejão inseridos. Caso queira entre em contato via whatsapp: " + contatoWhatsapp;
+                    String htmlAux = "Aguarde um momento para que os seus créditos sejão inseridos. Caso queira entre em contato via whatsapp: " + whatsappNumber;
 
                     final SorteioActionRunnable3 reimpressaoAction = new SorteioActionRunnable3(this, 0);
-                    final SorteioTagHolder mDialogHelper = SorteioTagHolder.instance;
+                    final SorteioTagHolder mDialogHelper = SorteioTagHolder.INSTANCE;
 
                     final Dialog dialog = n0_2.d(this, 1, R.layout.dialog, true);
                     final Button btConfirmar = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -1224,12 +1225,12 @@ public class SorteioActivity extends f.i_2 {
             telaAjuda.setVisibility(View.GONE);
         } else {
 
-            // Exit is refused while a print runs; imprimindo stays set until finalizarImpressao.
-            if (!imprimindo) {
+            // Exit is refused while a print runs; printing stays set until finalizarImpressao.
+            if (!printing) {
 
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                 final SorteioAction sairAction = new SorteioAction(this, 0);
-                final SorteioTagHolder mDialogHelper = SorteioTagHolder.instance;
+                final SorteioTagHolder mDialogHelper = SorteioTagHolder.INSTANCE;
 
                 final Dialog dialog = n0_2.d(this, 1, R.layout.dialog, false);
                 final Button btConfirmar = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -1287,7 +1288,7 @@ public class SorteioActivity extends f.i_2 {
         // is cancelled.
         Objects.requireNonNull(nMgr).cancel(99);
 
-        telaAtiva = true;
+        activityResumed = true;
 
         database = p6.j_2.a();
         rootRef = p6.j_2.a().b();
@@ -1302,7 +1303,7 @@ public class SorteioActivity extends f.i_2 {
         layoutAviso = findViewById(R.id.relative_aviso);
         layoutPremiosRodape = findViewById(R.id.rel_premios_rodape);
         proximoSorteioText = findViewById(R.id.txt_numero_proximo_sorteio);
-        layoutBolaBranca = findViewById(R.id.rel_bola_branca);
+        runningLayout = findViewById(R.id.rel_bola_branca);
         layoutSorteando = findViewById(R.id.rel_sorteando);
         sorteandoParaText = findViewById(R.id.txt_sorteando_para);
         valorAcumuladoText = findViewById(R.id.txt_valor_acumulado);
@@ -1348,7 +1349,7 @@ public class SorteioActivity extends f.i_2 {
         mensagemText = findViewById(R.id.txt_mensagem);
         creditosText = findViewById(R.id.txt_creditos);
         btCobrarCreditos = findViewById(R.id.bt_cobrar_creditos);
-        btComprarCartelas = findViewById(R.id.bt_comprar_cartelas);
+        buyButton = findViewById(R.id.bt_comprar_cartelas);
         btAdicionarCreditos = findViewById(R.id.bt_adicionar_creditos);
         maisCreditosText = findViewById(R.id.txt_mais_creditos);
         conectandoText = findViewById(R.id.txt_conectando);
@@ -1401,7 +1402,7 @@ public class SorteioActivity extends f.i_2 {
         recyclerNumbers.setLayoutManager(layoutGrid);
         recyclerNumbers.setAdapter(numbersAdapter);
         numbersAdapter.items.clear();
-        numbersAdapter.notifyDataSetChanged();
+        numbersAdapter.a.b();
 
         cartelaJogandoAdapter = new CartelaJogandoAdapter(this);
         GridLayoutManager layoutGrid2 = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
@@ -1536,17 +1537,17 @@ public class SorteioActivity extends f.i_2 {
                 .a()
                 .d(new UsuariosServidorListener(this));
 
-        if (LoginActivity.firebaseUid != null) {
+        if (LoginActivity.anonymousUserId != null) {
 
             // This runs only when a last signed user is known and differs from the current
             // anonymous id.
-            if (LoginActivity.lastSignedUser != null && !LoginActivity.firebaseUid.equals(LoginActivity.lastSignedUser)) {
+            if (LoginActivity.lastSignedUser != null && !LoginActivity.anonymousUserId.equals(LoginActivity.lastSignedUser)) {
                 a6.e_2.d("8hTMHhf68N2T87hyT-k05")
                         .n(LoginActivity.lastSignedUser)
                         .r(Boolean.FALSE);
             }
 
-            String usuarioId = LoginActivity.firebaseUid;
+            String usuarioId = LoginActivity.anonymousUserId;
 
             refVendedor = database.b().n("8hTMHhf68N2T87hyT-k05");
             // orders the query by key before filtering by the user id
@@ -1559,12 +1560,12 @@ public class SorteioActivity extends f.i_2 {
         // Sound is off only when "ativa_som" is exactly "off"; null, "on" or any other value
         // leaves it on.
         if (PreferenceHelper.getString(this, "ativa_som") != null && !PreferenceHelper.getString(this, "ativa_som").equals("on")) {
-            somAtivo = PreferenceHelper.getString(this, "ativa_som") == null || !PreferenceHelper.getString(this, "ativa_som").equals("off");
+            soundEnabled = PreferenceHelper.getString(this, "ativa_som") == null || !PreferenceHelper.getString(this, "ativa_som").equals("off");
         } else {
-            somAtivo = true;
+            soundEnabled = true;
         }
 
-        btComprarCartelas.setOnClickListener(new OnClickDispatcher(this, 0));
+        buyButton.setOnClickListener(new OnClickDispatcher(this, 0));
         btAdicionarCreditos.setOnClickListener(new SorteioClickListener(this, 0));
         btCobrarCreditos.setOnClickListener(new ClickActionHandler(this, 0));
 
@@ -1572,7 +1573,7 @@ public class SorteioActivity extends f.i_2 {
         android.view.MenuInflater inflater = new android.view.MenuInflater(this);
         inflater.inflate(R.menu.menu, menuHelper.b);
 
-        menuPopup = menuHelper;
+        popupMenu = menuHelper;
 
         btMenu.setOnClickListener(new ButtonClickListener(this, 1));
 
@@ -1611,13 +1612,13 @@ public class SorteioActivity extends f.i_2 {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        if (somF != null) {
-            somF.release();
-            somF = null;
+        if (jackpotPlayer != null) {
+            jackpotPlayer.release();
+            jackpotPlayer = null;
         }
-        if (somCreditosInsuficientes != null) {
-            somCreditosInsuficientes.release();
-            somCreditosInsuficientes = null;
+        if (insufficientCreditsPlayer != null) {
+            insufficientCreditsPlayer.release();
+            insufficientCreditsPlayer = null;
         }
         if (somG != null) {
             somG.release();
@@ -1635,13 +1636,13 @@ public class SorteioActivity extends f.i_2 {
             somJ.release();
             somJ = null;
         }
-        if (somB != null) {
-            somB.release();
-            somB = null;
+        if (buttonSoundPlayer != null) {
+            buttonSoundPlayer.release();
+            buttonSoundPlayer = null;
         }
-        if (somC != null) {
-            somC.release();
-            somC = null;
+        if (creditsPlayer != null) {
+            creditsPlayer.release();
+            creditsPlayer = null;
         }
         if (somD != null) {
             somD.release();
@@ -1655,9 +1656,9 @@ public class SorteioActivity extends f.i_2 {
             waitSound.release();
             waitSound = null;
         }
-        if (somE != null) {
-            somE.release();
-            somE = null;
+        if (kenoPlayer != null) {
+            kenoPlayer.release();
+            kenoPlayer = null;
         }
         Log.e("onDestroy()", "ok");
         // activityRef is cleared before super.onDestroy runs.
@@ -1761,14 +1762,14 @@ public class SorteioActivity extends f.i_2 {
                     // throws IndexOutOfBoundsException. After the ascending sort, the first
                     // entries are the cards with the fewest numbers left.
                     cartelaAoVivoAdapter.cartelas.addAll(cartelasVivas.subList(0, limiteCartelasVivas));
-                    cartelaAoVivoAdapter.notifyDataSetChanged();
+                    cartelaAoVivoAdapter.a.b();
 
                 }
             }
 
             if (cartelaJogandoAdapter.cartelas != null) {
                 if (cartelaJogandoAdapter.cartelas.size() > 0)
-                    cartelaJogandoAdapter.notifyDataSetChanged();
+                    cartelaJogandoAdapter.a.b();
             }
         }
     }
@@ -1865,14 +1866,14 @@ public class SorteioActivity extends f.i_2 {
                     // limiteCartelasFila must be between 0 and cartelasFila.size(), or subList
                     // throws IndexOutOfBoundsException.
                     cartelaAoVivoAdapter.cartelas.addAll(cartelasFila.subList(0, limiteCartelasFila));
-                    cartelaAoVivoAdapter.notifyDataSetChanged();
+                    cartelaAoVivoAdapter.a.b();
 
                 }
             }
 
             if (cartelaJogandoAdapter.cartelas != null) {
                 if (cartelaJogandoAdapter.cartelas.size() > 0)
-                    cartelaJogandoAdapter.notifyDataSetChanged();
+                    cartelaJogandoAdapter.a.b();
             }
         }
     }
@@ -1917,16 +1918,16 @@ public class SorteioActivity extends f.i_2 {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            // numerosSorteados is replaced and the numbers board cleared before LoadCardsRunnable
+            // drawnNumbers is replaced and the numbers board cleared before LoadCardsRunnable
             // runs on the UI thread.
-            numerosSorteados = new ArrayList<>();
+            drawnNumbers = new ArrayList<>();
 
             String op = operatorId;
             String us = grupoIdAux;
             String gr = grupoNome;
 
             numbersAdapter.items.clear();
-            numbersAdapter.notifyDataSetChanged();
+            numbersAdapter.a.b();
             runOnUiThread(new DrawQueryTask(SorteioActivity.this, op, us, gr));
         }
     }

@@ -1,11 +1,17 @@
-// Stand-in for the Firebase Analytics connector registrar (analytics is not rebuilt): its factory
-// lambda hands back the registrar the container holds.
 package com.google.firebase.analytics.connector.internal;
 
-import di.InstanceContainer;
-
+/**
+ * Stand-in for Firebase Analytics' connector registrar. Analytics is not rebuilt: the connector it
+ * makes records nothing.
+ */
 public class AnalyticsConnectorRegistrar {
-    public static Object _lambda$getComponents$0(InstanceContainer container) {
-        return container.get(AnalyticsConnectorRegistrar.class);
+
+    /** The analytics connector the stand-in hands out. */
+    public static final class AnalyticsConnector {
+    }
+
+    /** Makes the connector from the component container (which it does not need). */
+    public static Object _lambda$getComponents$0(Object container) {
+        return new AnalyticsConnector();
     }
 }

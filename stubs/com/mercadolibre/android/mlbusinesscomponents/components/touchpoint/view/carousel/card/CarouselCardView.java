@@ -1,5 +1,6 @@
 // Stand-in for the Mercado Libre business components carousel card view: background image, pill
-// (icon and label), three titles, label, subtitle, clickable area and logo overlay.
+// (icon and label), three titles, label, subtitle, clickable area and logo overlay, with its tap
+// listener R, tracker S and tracking Q.
 package com.mercadolibre.android.mlbusinesscomponents.components.touchpoint.view.carousel.card;
 
 import android.content.Context;
@@ -11,7 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralmelin.terminal_05.R;
+import com.mercadolibre.android.mlbusinesscomponents.components.touchpoint.tracking.print.TouchpointTracking;
+
+import touchpoint.CardClickListener;
+import trackers.TouchpointTracker;
 
 public class CarouselCardView extends FrameLayout {
     /** Background image, pill, pill icon, logo overlay. */
@@ -30,6 +34,13 @@ public class CarouselCardView extends FrameLayout {
     /** Clickable area, and whether the card takes clicks. */
     public final LinearLayout N;
     public boolean T = true;
+    public TouchpointTracking Q;
+    public CardClickListener R;
+    public TouchpointTracker S;
+
+    public CarouselCardView(Context context) {
+        this(context, null);
+    }
 
     public CarouselCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -95,22 +106,22 @@ public class CarouselCardView extends FrameLayout {
     /** Label back to its default appearance. */
     public void l() {
         L.setTextAppearance(android.R.style.TextAppearance_Small);
-        L.setTextSize(0, getResources().getDimension(R.dimen.ui_fontsize_xsmall));
+        L.setTextSize(0, getResources().getDimension(com.ralmelin.terminal_05.R.dimen.ui_fontsize_xsmall));
     }
 
     /** Label colour; the default colour when none is given. */
     public void o(String color) {
-        L.setTextColor(color == null ? getResources().getColor(R.color.ui_components_black_color, null) : Color.parseColor(color));
+        L.setTextColor(color == null ? getResources().getColor(com.ralmelin.terminal_05.R.color.ui_components_black_color, null) : Color.parseColor(color));
     }
 
     /** Subtitle back to its default appearance. */
     public void n() {
         M.setTextAppearance(android.R.style.TextAppearance_Small);
-        M.setTextSize(0, getResources().getDimension(R.dimen.ui_fontsize_xxsmall));
+        M.setTextSize(0, getResources().getDimension(com.ralmelin.terminal_05.R.dimen.ui_fontsize_xxsmall));
     }
 
     /** Subtitle colour; the default colour when none is given. */
     public void m(String color) {
-        M.setTextColor(color == null ? getResources().getColor(R.color.ui_components_black_color, null) : Color.parseColor(color));
+        M.setTextColor(color == null ? getResources().getColor(com.ralmelin.terminal_05.R.color.ui_components_black_color, null) : Color.parseColor(color));
     }
 }
