@@ -9,6 +9,7 @@ import app.rpc.RpcStatus;
 public class BaseStream {
     public StreamState state = StreamState.Initial;
     public RpcStatus lastStatus;
+    public Object lastMessage;
 
     /** The listener of the stream's call; owner is the stream. */
     public static class StreamObserver {
@@ -17,6 +18,11 @@ public class BaseStream {
         public StreamObserver(BaseStream owner) {
             this.owner = owner;
         }
+    }
+
+    /** A message the server sent on the stream. */
+    public void onMessage(Object message) {
+        lastMessage = message;
     }
 
     public boolean isStarted() {

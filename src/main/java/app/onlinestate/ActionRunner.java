@@ -53,7 +53,7 @@ public final class ActionRunner implements Runnable {
                         }
                     }
                 } else {
-                    i3.a_2.l("renderMode");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("renderMode");
                     throw null;
                 }
 
