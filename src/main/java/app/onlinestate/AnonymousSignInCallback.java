@@ -16,6 +16,8 @@ import app.onlinestate.OnlineStateTracker;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ralmelin.terminal_05.R;
+import com.ralmelin.terminal_05.activitys.ChatActivity;
+import com.ralmelin.terminal_05.activitys.EditarContaActivity;
 import com.ralmelin.terminal_05.activitys.FechamentoTerminaisActivity;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.Movimentacao_Creditos_InseridosActivity;
@@ -62,11 +64,18 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
                 : id == R.id.caixa ? FechamentoTerminaisActivity.class
                 : id == R.id.premios ? PremiosActivity.class
                 : id == R.id.pesquisar_resultado ? ResultadosActivity.class
+                : id == R.id.chat ? ChatActivity.class
+                : id == R.id.editar_conta ? EditarContaActivity.class
                 : null;
         if (screen == null) {
             return false;
         }
-        activity.startActivity(new Intent(activity, screen));
+        // Each screen is handed the session's terminal record; the account screen reads it as its extras.
+        activity.startActivity(new Intent(activity, screen).putExtra("id", LoginActivity.idTerminal)
+                .putExtra("nome", LoginActivity.nomeTerminal).putExtra("endereco", LoginActivity.endereco)
+                .putExtra("bairro", LoginActivity.bairro).putExtra("cidade", LoginActivity.cidade)
+                .putExtra("estado", LoginActivity.estado).putExtra("fone", LoginActivity.fone)
+                .putExtra("email", LoginActivity.email).putExtra("usuario", LoginActivity.nomeUsuario));
         return true;
     }
 
