@@ -56,6 +56,6 @@ public final class ActivityRunnable implements Runnable {
 
     private void showAmountDialog() {
         SorteioActivity activity = (SorteioActivity) this.target;
-        new DialogHelper().showAmountDialog(activity, new SorteioAction(activity, 3));
+        new DialogHelper().showAmountDialog(activity, new PaymentAction(activity, 3));
     }
 }

@@ -35,9 +35,9 @@ public class CreditsCallback implements p6.s_2 {
                 // A record without id_terminal is ignored entirely.
                 if (credits.id_terminal != null) {
                     android.util.Log.e("Buscar_Creditos", credits.id_terminal);
-                    SorteioActivity.creditBalance = credits.creditos_total;
+                    SorteioActivity.paymentAmount = credits.creditos_total;
                     // The balance is replaced by the stored total, not added to it.
-                    SorteioActivity.creditBalance = SorteioActivity.creditBalance;
+                    SorteioActivity.creditBalance = SorteioActivity.paymentAmount;
                     activity.creditosText.setText(activity.moeda.format(SorteioActivity.creditBalance));
                     // Buttons show only while roundState is "em_espera", compared ignoring case. A
                     // null or any other state hides both.

@@ -114,7 +114,7 @@ public final class PaymentAction implements Runnable {
                     jSONObject.put("payer", jSONObject3);
                     jSONObject.put("payment_methods", jSONObject6);
                     com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(sorteioActivity4);
-                    String url = "https://api.mercadopago.com/checkout/preferences?access_token=" + sorteioActivity4.paymentAccessToken;
+                    String url = PreferenceHelper.preferences(sorteioActivity4).getString("api_mercadopago", sorteioActivity4.getString(R.string.api_mercadopago)) + "/checkout/preferences?access_token=" + sorteioActivity4.paymentAccessToken;
                     requestQueue.add(new JsonHeaderRequest(sorteioActivity4, 1, url, jSONObject, new SorteioResponseListener(sorteioActivity4), new SorteioErrorListener(sorteioActivity4)));
                 } catch (JSONException e) {
                     e.printStackTrace();
