@@ -3,7 +3,8 @@ package tasks;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 /**
- * Shows the drawing countdown of SorteioActivity.CountdownTask on the UI thread.
+ * Shows the countdown of SorteioActivity.CountdownTask on the UI thread, in the panel's clock that the
+ * waiting state (em_espera) shows.
  */
 public final class OnlineStateTask implements Runnable {
     public final SorteioActivity.CountdownTask task;
@@ -17,6 +18,6 @@ public final class OnlineStateTask implements Runnable {
     @Override
     public final void run() {
         SorteioActivity activity = task.owner;
-        activity.sorteandoTempoText.setText(SorteioActivity.formatarTempo(activity.segundosRestantes));
+        activity.tempoText.setText(SorteioActivity.formatarTempo(activity.segundosRestantes));
     }
 }

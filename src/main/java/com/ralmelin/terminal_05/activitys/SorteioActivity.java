@@ -1502,7 +1502,7 @@ public class SorteioActivity extends f.i_2 {
         new Handler().postDelayed(new PaymentAction(this, 0), 2000L);
         new Handler().postDelayed(new SorteioActionRunnable(this, 0), 2500L);
         new Handler().postDelayed(new SorteioTask(this, 0), 3000L);
-        new Handler().postDelayed(new SorteioActionRunnable3(this, 0), 3500L);
+        new Handler().postDelayed(new SorteioUpdateTask(this, 0), 3500L);
         new Handler().postDelayed(new CreditsAction(this, 0), 4000L);
         new Handler().postDelayed(new SorteioSetupRunnable(this, 1), 4300L);
         new Handler().postDelayed(new SorteioInitTask(this, 1), 5000L);
