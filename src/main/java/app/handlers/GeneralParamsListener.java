@@ -1,6 +1,16 @@
 package app.handlers;
 
+import android.app.Dialog;
 import android.util.Log;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.dialog.listeners.DismissDialogClickListener;
+import app.dialog.listeners.PreferenceHelper;
+import app.dialog.listeners.SetAmountFiveAndDismissListener;
+
+import com.ralmelin.terminal_05.R;
 
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import com.ralmelin.terminal_05.models.Parametros_Geral;
@@ -49,5 +59,19 @@ public class GeneralParamsListener implements p6.s_2 {
         activity.updateVersionCode = parametros.atualizacao;
         activity.updateUrl = parametros.link;
         activity.externalLink = parametros.link_bingo_legal;
+        // A version above the one last taken offers its link; SorteioSetupRunnable 2 records it.
+        if (parametros.link != null && !parametros.link.isEmpty()
+                && parametros.atualizacao > PreferenceHelper.getInt(activity, "atualizacao")) {
+            Dialog dialog = new Dialog(activity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog);
+            ((TextView) dialog.findViewById(R.id.txtTitle)).setText("ATUALIZAÇÃO");
+            ((TextView) dialog.findViewById(R.id.txtInforme)).setText("Há uma nova versão do aplicativo.");
+            Button update = dialog.findViewById(R.id.btConfirmar);
+            update.setText("Atualizar");
+            update.setOnClickListener(new SetAmountFiveAndDismissListener(new SorteioSetupRunnable(activity, 2), dialog, 0));
+            dialog.findViewById(R.id.btCancelar).setOnClickListener(new DismissDialogClickListener(SorteioTagHolder.INSTANCE, dialog, 0));
+            dialog.show();
+        }
     }
 }

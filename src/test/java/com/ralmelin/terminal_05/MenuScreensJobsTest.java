@@ -279,6 +279,26 @@ public class MenuScreensJobsTest {
     }
 
     @Test
+    public void aNewVersionOffersItsLinkOnce() {
+        BackOffice.setNode("SISTEMA/op1/TB_Parametros_Geral/link", "\"https://example.com/app.apk\"");
+        BackOffice.setNode("SISTEMA/op1/TB_Parametros_Geral/atualizacao", "2");
+        SorteioActivity activity = Robolectric.buildActivity(SorteioActivity.class).setup().get();
+        idle(7000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("ATUALIZAÇÃO", ((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString());
+        shadowOf(activity).clearNextStartedActivities();
+        dialog.findViewById(R.id.btConfirmar).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " https://example.com/app.apk", link.getAction() + " " + link.getDataString());
+        assertEquals(2, PreferenceHelper.getInt(activity, "atualizacao"));
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(SorteioActivity.class).setup();
+        idle(7000);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void chatShowsSendsCopiesAndDeletesOwnMessages() {
         BackOffice.setNode("SISTEMA/op1/TB_Chat/m1", "{\"mensagem\":\"Ola caixa\",\"nome\":\"Central\",\"id\":\"OP\",\"data\":\"2026-12-16 19:00:00\",\"grupo\":\"Grupo 1\"}");
         ChatActivity activity = open(ChatActivity.class);
