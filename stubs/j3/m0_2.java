@@ -10,17 +10,22 @@ import java.util.List;
  * (0x10 double height, 0x20 double width, 0x80 underline). a(bytes) sends text to the printer;
  * b(), c() and e() print what was sent in the current mode and then clear the mode (the three SDK
  * calls print alike here). No device is reached: each printed block goes to standard output and
- * to the list printed, where a driver can read the ticket.
+ * to the list printed, where a driver can read the ticket. While paperOut is set (by a test), the
+ * printer refuses text as the device does when it fails.
  */
 public class m0_2 {
     private static final byte[] MODE = {0x1B, 0x21, 0x00};
     public static final List<String> printed = new ArrayList<>();
     private static final StringBuilder pending = new StringBuilder();
+    public static boolean paperOut;
 
     public final byte[] v = MODE;
 
     /** Sends text (as its bytes) to the printer's buffer. */
     public static synchronized void a(byte[] data) {
+        if (paperOut) {
+            throw new IllegalStateException("printer: out of paper");
+        }
         pending.append(new String(data, StandardCharsets.UTF_8));
     }
 

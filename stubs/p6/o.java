@@ -60,6 +60,14 @@ public class o {
         return new o(a, b, orderChild, byKey, true, value, limitLast);
     }
 
+    /** equalTo of a number. */
+    public o d(double value) {
+        if (hasEqual) {
+            throw new IllegalArgumentException("Filter already set");
+        }
+        return new o(a, b, orderChild, byKey, true, value, limitLast);
+    }
+
     public o limitToLast(int limit) {
         if (limitLast > 0) {
             throw new IllegalArgumentException("Can't call limitToLast on query with previously set limit!");

@@ -42,7 +42,7 @@ public final class DocumentLoadListener implements OnCompleteListener<DocumentSn
         // Mode 0 sells the normal round; the extra rounds keep their id in roundId.
         String round = SorteioActivity.saleRoundMode == 0 ? activity.numeroRodada : activity.roundId;
         activity.rootRef.n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Cartelas_Vendidas").n(round)
-                .f("id_cartela_1").d(String.valueOf(cardNumber))
+                .f("id_cartela_1").d(cardNumber)
                 .b(new SaleCallback(activity, cardNumber, SorteioActivity.operatorId, SorteioActivity.loadGameSounds,
                         round, SorteioActivity.roundGroup, SorteioActivity.serieAtual, activity.cardPrice, activity.firstPrize,
                         activity.secondPrize, activity.thirdPrize, numbers, LoginActivity.cidade,

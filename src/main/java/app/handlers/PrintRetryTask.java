@@ -52,7 +52,7 @@ public final class PrintRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        // Printer settings are read from the activity when the task runs, not when it was built.
+        // The prizes are read from the activity when the task runs, not when it was built.
         if (SorteioActivity.imprimirCartela(param1, param2, param3, param4, param5, param6, param7, activity.printTitle, activity.printSubtitle, activity.printMessage, activity.printFooter, param8, param9)) {
             android.util.Log.e("InserirVendaCartela", "OK IMPRIMIR");
             // The static cardIndex advances only after a successful print, so a failed card is
