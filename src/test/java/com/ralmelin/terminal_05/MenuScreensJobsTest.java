@@ -310,6 +310,9 @@ public class MenuScreensJobsTest {
         String chat = BackOffice.readNode("SISTEMA/op1/TB_Chat");
         assertTrue(chat, chat.contains("\"mensagem\":\"Bom dia\",\"nome\":\"Caixa\"") && chat.contains("\"id\":\"T1\""));
         assertEquals(2, ChatAdapter.messages.size());
+        BackOffice.setNode("SISTEMA/op1/TB_Chat/m2", "{\"mensagem\":\"Boa tarde\",\"nome\":\"Central\",\"id\":\"OP\",\"data\":\"2026-12-16 19:01:00\",\"grupo\":\"Grupo 1\"}");
+        idle(100);
+        assertEquals("Boa tarde", ChatAdapter.messages.get(2).mensagem);
 
         View own = row(activity, R.id.recycler_view_layour_recycler, 1);
         own.findViewById(R.id.txt_mensagem).performLongClick();
@@ -321,7 +324,7 @@ public class MenuScreensJobsTest {
         own.findViewById(R.id.img_perfil).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
         idle(100);
-        assertEquals(1, ChatAdapter.messages.size());
+        assertEquals(2, ChatAdapter.messages.size());
         assertFalse(BackOffice.readNode("SISTEMA/op1/TB_Chat").contains("Bom dia"));
     }
 
