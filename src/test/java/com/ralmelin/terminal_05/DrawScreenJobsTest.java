@@ -155,6 +155,13 @@ public class DrawScreenJobsTest {
         assertEquals(1, screen.cartelaJogandoAdapter.cartelas.get(0).quant_marcados);
         assertFalse(screen.cartelaAoVivoAdapter.cartelas.get(0).cartela_1.contains(21));
         assertEquals("b_21 STARTED", played(screen.mediaPlayer));
+
+        // with the sound off (menu) the next ball is shown but not called out
+        screen.soundEnabled = false;
+        BackOffice.setNode(OP + "TB_Sorteios/1/1-1001/b2", "{\"ordem_bola\":2,\"numero_bola\":32}");
+        idle(300);
+        assertEquals(2, screen.numbersAdapter.items.size());
+        assertEquals("b_21 STARTED", played(screen.mediaPlayer));
     }
 
     @Test
