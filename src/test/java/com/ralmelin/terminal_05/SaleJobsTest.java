@@ -71,13 +71,14 @@ public class SaleJobsTest {
     }
 
     /** COMPRAR, then the quantity button, then the confirm dialog with the buyer's name. */
-    private static void buy(SorteioActivity screen, int quantityButton, String buyer) {
+    private static Dialog buy(SorteioActivity screen, int quantityButton, String buyer) {
         screen.buyButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(quantityButton).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((TextView) confirm.findViewById(R.id.edt)).setText(buyer);
         confirm.findViewById(R.id.btConfirmar).performClick();
         idle(1000);
+        return confirm;
     }
 
     /** The printed blocks that begin with prefix and hold value (the currency's space may be a no-break one). */
@@ -117,6 +118,25 @@ public class SaleJobsTest {
     }
 
     @Test
+    public void anExtraRoundIsOfferedAndSoldAtItsOwnPrice() {
+        BackOffice.setNode(OP + "TB_Parametros_Rodada_Extra/estado_rodada_extra", "true");
+        BackOffice.setNode(OP + "TB_Parametros_Rodada_Extra_3/estado_rodada_extra", "true");
+        SorteioActivity screen = open();
+        screen.buyButton.performClick();
+        Dialog extras = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, extras.findViewById(R.id.ln_extra_2).getVisibility());
+        assertEquals(View.VISIBLE, extras.findViewById(R.id.ln_extra_3).getVisibility());
+        extras.findViewById(R.id.bt_extra_3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        idle(1000);
+
+        assertTrue(BackOffice.readNode(OP + "TB_Cartelas_Vendidas/EXTRA-2003").contains("\"valor\":1.5"));
+        assertTrue(BackOffice.readNode(OP + "TB_Creditos_Terminais/T1").contains("\"creditos_total\":98.5"));
+        assertEquals(1, count("PREMIO KENO:", "40,00"));
+    }
+
+    @Test
     public void aCardSoldThisRoundIsNotSoldAgain() {
         for (int card = 1; card <= 5; card++) {
             BackOffice.setNode(OP + "TB_Cartelas_Vendidas/1-1001/s" + card, "{\"id_cartela_1\":" + card + ",\"id_ponto\":\"T2\"}");
@@ -126,6 +146,15 @@ public class SaleJobsTest {
 
         assertEquals(1, count("CARTELA ", ""));
         assertEquals(1, count("CARTELA 6", ""));
+    }
+
+    @Test
+    public void aBuyerNameOfTwoLettersIsRefused() {
+        Dialog confirm = buy(open(), R.id.bt1, "Jo");
+
+        assertEquals("Minimo 3 caracteres", ((TextView) confirm.findViewById(R.id.edt)).getError().toString());
+        assertTrue(confirm.isShowing());
+        assertEquals(0, count("CARTELA ", ""));
     }
 
     @Test
