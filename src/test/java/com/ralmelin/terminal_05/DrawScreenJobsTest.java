@@ -90,11 +90,16 @@ public class DrawScreenJobsTest {
     }
 
     @Test
-    public void openingAttachesTheExtraRoundsAndOpensNoChat() {
+    public void openingAttachesEveryListenerAndOpensNoChat() {
         SorteioActivity screen = open();
         BackOffice.setNode(OP + "TB_Parametros_Rodada_Extra_2/estado_rodada_extra", "true");
         BackOffice.setNode(OP + "TB_Parametros_Rodada_Extra_3/estado_rodada_extra", "true");
+        BackOffice.setNode(OP + "TB_Mensagem/mensagem", "\"Rodada extra hoje\"");
+        BackOffice.setNode(OP + "TB_Audios/audio", "\"Kina\"");
         idle(100);
+
+        assertEquals("Rodada extra hoje", screen.mensagemText.getText().toString());
+        assertEquals("som_kina STARTED", played(screen.mediaPlayer));
 
         assertEquals(View.VISIBLE, visibility(screen, R.id.ln_extra_2));
         assertEquals("EXTRA-2003", ((TextView) screen.findViewById(R.id.txt_rodada_extra_3)).getText().toString());
