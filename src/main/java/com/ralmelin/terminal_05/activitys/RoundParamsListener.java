@@ -39,6 +39,8 @@ public class RoundParamsListener implements s_2 {
 
                 // Label is group, "-" and draw number, e.g. group "A" and draw 15 give "A-15".
                 activity.grupoNome = parametros.grupo+"-"+parametros.numero_sorteio;
+                // The draw's balls are under TB_Sorteios/<grupo>/<grupo-numero>.
+                activity.grupoIdAux = parametros.grupo;
                 activity.drawDate = parametros.data_sorteio;
 
                 activity.saldoMinimo = parametros.minimo_venda;
