@@ -109,10 +109,10 @@ public class Start {
                 act(line.trim().split(" +", 3));
                 settle();
             } catch (Exception | Error e) {
-                // a refused action, or the app's crash with its frames down to the driver's
+                // a refused action, or the app's crash with its frames down to the driver's or the looper's
                 System.out.println(e);
                 for (StackTraceElement frame : e.getStackTrace()) {
-                    if (frame.getClassName().startsWith("driver.")) {
+                    if (frame.getClassName().matches("driver\\..*|org\\.robolectric\\.(android\\.controller|shadows\\.ShadowPausedLooper).*")) {
                         break;
                     }
                     System.out.println("\tat " + frame);
@@ -236,9 +236,10 @@ public class Start {
             screens.peek().pause().stop();
         }
         Class<? extends Activity> type = Class.forName(target.getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started.intent.setComponent(target)).setup();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started.intent.setComponent(target));
         startedBy.put(screen.get(), started);
         screens.push(screen);
+        screen.setup();
     }
 
     private void show() throws Exception {
