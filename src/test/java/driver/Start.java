@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -68,7 +69,8 @@ import java.util.Map;
  *   longclick ID [N]    long-clicks it
  *   select ID N         picks row N of a spinner or list
  *   back                presses back
- *   wait MS             lets MS milliseconds pass (the clock moves and the loopers run)
+ *   wait MS             lets MS milliseconds pass (the clock moves and the loopers run); every action
+ *                       else takes one frame (the frame delay, 15 ms)
  *   seed FILE           loads a seed file into the stand-in servers (as the first line: before the start,
  *                       instead of stubs/seed.json)
  *   set PATH JSON       writes a Realtime Database node (null removes it); get PATH reads it
@@ -93,6 +95,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // the clock moves only by wait and one frame an action: a running Choreographer moves it a frame
+        // for every frame that an animation asks for
+        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("actions")), StandardCharsets.UTF_8);
@@ -189,12 +194,13 @@ public class Start {
         }
     }
 
-    /** Runs what is due, then opens the screens started and closes the finished ones, until nothing moves. */
+    /** Runs what is due and one frame, opens the screens started and closes the finished ones, until nothing moves. */
     private void settle() throws Exception {
         for (boolean moved = true; moved && !screens.isEmpty(); ) {
             for (Looper looper : ShadowLooper.getAllLoopers()) {
                 shadowOf(looper).idle();
             }
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             Activity top = screens.peek().get();
             ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
             moved = started != null;
