@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -104,6 +105,10 @@ public class Start {
         lines.removeIf(line -> line.isBlank() || line.trim().startsWith("#"));
         boolean seeded = !lines.isEmpty() && lines.get(0).trim().startsWith("seed ");
         BackOffice.loadSeed(seeded ? lines.remove(0).trim().substring(5).trim() : "stubs/seed.json");
+        File[] old = new File("target/start").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
         System.out.println("==== 00 start");
         open(new ShadowActivity.IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
         settle();
@@ -317,6 +322,7 @@ public class Start {
         try (OutputStream out = new FileOutputStream(file.toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("screenshot " + file);
     }
 
     /** The view id (in the dialog on top, else on the screen), the n-th of those shown. */
