@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -108,6 +109,8 @@ public class Start {
         lines.removeIf(line -> line.isBlank() || line.trim().startsWith("#"));
         boolean seeded = !lines.isEmpty() && lines.get(0).trim().startsWith("seed ");
         BackOffice.loadSeed(seeded ? lines.remove(0).trim().substring(5).trim() : "stubs/seed.json");
+        // the terminal's user has allowed what the manifest asks for
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         File[] old = new File("target/start").listFiles();
         for (int i = 0; old != null && i < old.length; i++) {
             old[i].delete();
