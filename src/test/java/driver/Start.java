@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,12 +34,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -68,7 +72,8 @@ import java.util.Map;
  *   longclick ID [N]    long-clicks it
  *   select ID N         picks row N of a spinner or list
  *   back                presses back
- *   wait MS             lets MS milliseconds pass (the clock moves and the loopers run)
+ *   wait MS             lets MS milliseconds pass (the clock moves and the loopers run); every action
+ *                       else takes one frame (the frame delay, 15 ms)
  *   seed FILE           loads a seed file into the stand-in servers (as the first line: before the start,
  *                       instead of stubs/seed.json)
  *   set PATH JSON       writes a Realtime Database node (null removes it); get PATH reads it
@@ -93,12 +98,23 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // the clock moves only by wait and one frame an action: a running Choreographer moves it a frame
+        // for every frame that an animation asks for
+        ShadowChoreographer.setPaused(true);
+        // the app's AsyncTasks work at once, so that what an action shows does not hang on a thread's timing
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("actions")), StandardCharsets.UTF_8);
         lines.removeIf(line -> line.isBlank() || line.trim().startsWith("#"));
         boolean seeded = !lines.isEmpty() && lines.get(0).trim().startsWith("seed ");
         BackOffice.loadSeed(seeded ? lines.remove(0).trim().substring(5).trim() : "stubs/seed.json");
+        // the terminal's user has allowed what the manifest asks for
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        File[] old = new File("target/start").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
         System.out.println("==== 00 start");
         open(new ShadowActivity.IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
         settle();
@@ -109,10 +125,10 @@ public class Start {
                 act(line.trim().split(" +", 3));
                 settle();
             } catch (Exception | Error e) {
-                // a refused action, or the app's crash with its frames down to the driver's
+                // a refused action, or the app's crash with its frames down to the driver's or the looper's
                 System.out.println(e);
                 for (StackTraceElement frame : e.getStackTrace()) {
-                    if (frame.getClassName().startsWith("driver.")) {
+                    if (frame.getClassName().matches("driver\\..*|org\\.robolectric\\.(android\\.controller|shadows\\.ShadowPausedLooper).*")) {
                         break;
                     }
                     System.out.println("\tat " + frame);
@@ -189,12 +205,13 @@ public class Start {
         }
     }
 
-    /** Runs what is due, then opens the screens started and closes the finished ones, until nothing moves. */
+    /** Runs what is due and one frame, opens the screens started and closes the finished ones, until nothing moves. */
     private void settle() throws Exception {
         for (boolean moved = true; moved && !screens.isEmpty(); ) {
             for (Looper looper : ShadowLooper.getAllLoopers()) {
                 shadowOf(looper).idle();
             }
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             Activity top = screens.peek().get();
             ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
             moved = started != null;
@@ -236,9 +253,10 @@ public class Start {
             screens.peek().pause().stop();
         }
         Class<? extends Activity> type = Class.forName(target.getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started.intent.setComponent(target)).setup();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started.intent.setComponent(target));
         startedBy.put(screen.get(), started);
         screens.push(screen);
+        screen.setup();
     }
 
     private void show() throws Exception {
@@ -310,6 +328,7 @@ public class Start {
         try (OutputStream out = new FileOutputStream(file.toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("screenshot " + file);
     }
 
     /** The view id (in the dialog on top, else on the screen), the n-th of those shown. */
