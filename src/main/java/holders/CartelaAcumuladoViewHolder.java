@@ -3,29 +3,13 @@ package holders;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.ralmelin.terminal_05.R;
 
 /**
- * Views of one accumulated-prize card.
+ * Views of one accumulated-prize card: its 15 numbers (CartelaViewHolder), frame and texts.
  */
-public class CartelaAcumuladoViewHolder extends RecyclerView.ViewHolder {
+public class CartelaAcumuladoViewHolder extends CartelaViewHolder {
     public final RelativeLayout card;
-    public final AppCompatTextView number1;
-    public final AppCompatTextView number2;
-    public final AppCompatTextView number3;
-    public final AppCompatTextView number4;
-    public final AppCompatTextView number5;
-    public final AppCompatTextView number6;
-    public final AppCompatTextView number7;
-    public final AppCompatTextView number8;
-    public final AppCompatTextView number9;
-    public final AppCompatTextView number10;
-    public final AppCompatTextView number11;
-    public final AppCompatTextView number12;
-    public final AppCompatTextView number13;
-    public final AppCompatTextView number14;
-    public final AppCompatTextView number15;
     public final AppCompatTextView groupText;
     public final AppCompatTextView buyerText;
     public final AppCompatTextView cityText;
@@ -35,21 +19,6 @@ public class CartelaAcumuladoViewHolder extends RecyclerView.ViewHolder {
     public CartelaAcumuladoViewHolder(View itemView) {
         super(itemView);
         card = itemView.findViewById(R.id.rel_cartela);
-        number1 = itemView.findViewById(R.id.txt_1);
-        number2 = itemView.findViewById(R.id.txt_2);
-        number3 = itemView.findViewById(R.id.txt_3);
-        number4 = itemView.findViewById(R.id.txt_4);
-        number5 = itemView.findViewById(R.id.txt_5);
-        number6 = itemView.findViewById(R.id.txt_6);
-        number7 = itemView.findViewById(R.id.txt_7);
-        number8 = itemView.findViewById(R.id.txt_8);
-        number9 = itemView.findViewById(R.id.txt_9);
-        number10 = itemView.findViewById(R.id.txt_10);
-        number11 = itemView.findViewById(R.id.txt_11);
-        number12 = itemView.findViewById(R.id.txt_12);
-        number13 = itemView.findViewById(R.id.txt_13);
-        number14 = itemView.findViewById(R.id.txt_14);
-        number15 = itemView.findViewById(R.id.txt_15);
         groupText = itemView.findViewById(R.id.txt_grupo);
         buyerText = itemView.findViewById(R.id.txt_comprador);
         cityText = itemView.findViewById(R.id.txt_cidade);
