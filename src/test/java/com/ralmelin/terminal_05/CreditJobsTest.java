@@ -1,5 +1,8 @@
 package com.ralmelin.terminal_05;
 
+import static com.ralmelin.terminal_05.JobsSetup.idle;
+import static com.ralmelin.terminal_05.JobsSetup.openDrawScreen;
+import static com.ralmelin.terminal_05.JobsSetup.seedLoggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.dialog.listeners.PreferenceHelper;
@@ -22,7 +24,6 @@ import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,15 +51,9 @@ public class CreditJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        BackOffice.reset();
-        BackOffice.loadSeed("stubs/seed.json");
+        seedLoggedIn();
         BackOffice.setNode("SISTEMA/op1/TB_Parametros_Geral/libera_pagar_cartao", "true");
         BackOffice.setNode("SISTEMA/op1/TB_Parametros_Geral/libera_pagar_deposito", "true");
-        LoginActivity.idUsuario = "op1";
-        LoginActivity.idTerminal = "T1";
-        LoginActivity.nomeTerminal = "Caixa 1";
-        LoginActivity.grupo = "Grupo 1";
-        LoginActivity.cidade = "Cidade";
         LoginActivity.fone = "+5511987654321";
         LoginActivity.email = "caixa1@example.com";
         SorteioActivity.startCountdown = false;
@@ -78,13 +72,7 @@ public class CreditJobsTest {
 
     /** Opens the draw screen and lets its staged start (listeners, check-in) run. */
     private SorteioActivity start() {
-        ActivityController<SorteioActivity> controller = Robolectric.buildActivity(SorteioActivity.class).setup();
-        idle(7000);
-        return controller.get();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        return openDrawScreen(7000);
     }
 
     private static Dialog dialog() {

@@ -1,5 +1,9 @@
 package com.ralmelin.terminal_05;
 
+import static com.ralmelin.terminal_05.JobsSetup.OP;
+import static com.ralmelin.terminal_05.JobsSetup.idle;
+import static com.ralmelin.terminal_05.JobsSetup.openDrawScreen;
+import static com.ralmelin.terminal_05.JobsSetup.seedLoggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,34 +23,23 @@ import com.ralmelin.terminal_05.activitys.SorteioActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** Issue 8: the draw screen follows the operator's nodes as the server writes them. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreenJobsTest {
-    private static final String OP = "SISTEMA/op1/";
-
     @Before
-    public void seed() throws Exception {
-        BackOffice.reset();
-        BackOffice.loadSeed("stubs/seed.json");
+    public void setUp() throws Exception {
+        seedLoggedIn();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // what the login leaves for the draw screen (seed terminal T1 of operator op1)
-        LoginActivity.idUsuario = "op1";
-        LoginActivity.idTerminal = "T1";
-        LoginActivity.nomeTerminal = "Caixa 1";
+        // the rest of what the login leaves for the draw screen
         LoginActivity.fone = "+5511987654321";
         LoginActivity.email = "caixa1@example.com";
-        LoginActivity.cidade = "Cidade";
-        LoginActivity.grupo = "Grupo 1";
         LoginActivity.versaoCodigo = "1";
         LoginActivity.anonymousUserId = null;
         BackOffice.setNode(OP + "TB_Cartelas_Vendidas/1-1001/v1", "{\"id_venda\":\"v1\",\"id_ponto\":\"T1\","
@@ -55,15 +47,8 @@ public class DrawScreenJobsTest {
                 + "\"comprador\":\"Ana\",\"cartela_1\":[4,7,15,21,32,33,46,48,49,60,61,68,80,84,89]}");
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Opens the draw screen and lets its staged steps (0.5 s to 6 s) run. */
     private static SorteioActivity open() {
-        SorteioActivity screen = Robolectric.buildActivity(SorteioActivity.class).setup().get();
-        idle(6500);
-        return screen;
+        return openDrawScreen(6500);
     }
 
     private static void state(String estado) {

@@ -1,5 +1,7 @@
 package com.ralmelin.terminal_05;
 
+import static com.ralmelin.terminal_05.JobsSetup.idle;
+import static com.ralmelin.terminal_05.JobsSetup.seed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,15 +36,14 @@ public class LoginJobsTest {
     private static final String PRESENCE = "8hTMHhf68N2T87hyT-k05";
 
     @Before
-    public void seed() throws Exception {
-        BackOffice.reset();
-        BackOffice.loadSeed("stubs/seed.json");
+    public void setUp() throws Exception {
+        seed();
     }
 
     /** Idles, then opens each screen started, as the system would, until none is started. */
     private static Activity follow(Activity current) {
         for (Intent next; ; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             next = shadowOf(current).getNextStartedActivity();
             if (next == null) {
                 return current;
@@ -156,7 +156,7 @@ public class LoginJobsTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         // The retry starts the screen again, which finds no connection either.
         retry.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(form.getString(R.string.erroConexao), ShadowToast.getTextOfLatestToast());
 
         Activity closed = Robolectric.buildActivity(LoginActivity.class).setup().get();

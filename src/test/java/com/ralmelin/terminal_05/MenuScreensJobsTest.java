@@ -1,5 +1,8 @@
 package com.ralmelin.terminal_05;
 
+import static com.ralmelin.terminal_05.JobsSetup.idle;
+import static com.ralmelin.terminal_05.JobsSetup.openDrawScreen;
+import static com.ralmelin.terminal_05.JobsSetup.seedLoggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -30,8 +32,6 @@ import com.ralmelin.terminal_05.activitys.PremiosActivity;
 import com.ralmelin.terminal_05.activitys.ResultadosActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +51,8 @@ public class MenuScreensJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        BackOffice.reset();
-        BackOffice.loadSeed("stubs/seed.json");
-        LoginActivity.idUsuario = "op1";
-        LoginActivity.idTerminal = "T1";
-        LoginActivity.nomeTerminal = "Caixa 1";
+        seedLoggedIn();
         LoginActivity.nomeUsuario = "caixa1";
-        LoginActivity.grupo = "Grupo 1";
-        LoginActivity.cidade = "Cidade";
         LoginActivity.estado = "SP";
         LoginActivity.endereco = "Rua 1";
         LoginActivity.bairro = "Centro";
@@ -69,10 +63,6 @@ public class MenuScreensJobsTest {
         SorteioActivity.formatTime = false;
         SorteioActivity.printing = false;
         SorteioActivity.roundGroup = "1";
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static <T extends Activity> T open(Class<T> type) {
@@ -104,8 +94,7 @@ public class MenuScreensJobsTest {
     }
 
     private static SorteioActivity openMenu() {
-        SorteioActivity activity = Robolectric.buildActivity(SorteioActivity.class).setup().get();
-        idle(7000);
+        SorteioActivity activity = openDrawScreen(7000);
         activity.btMenu.performClick();
         return activity;
     }

@@ -1,5 +1,7 @@
 package com.ralmelin.terminal_05;
 
+import static com.ralmelin.terminal_05.JobsSetup.idle;
+import static com.ralmelin.terminal_05.JobsSetup.seed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -41,22 +42,21 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobsTest {
     @Before
-    public void seed() throws Exception {
-        BackOffice.reset();
-        BackOffice.loadSeed("stubs/seed.json");
+    public void setUp() throws Exception {
+        seed();
         // the number's screen may read the phone's line (an empty one here) without asking
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
     /** Runs what is due, then opens the screen the current one started, if any. */
     private static Activity next(Activity current) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent started = shadowOf(current).getNextStartedActivity();
         if (started == null) {
             return current;
         }
         Activity opened = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return opened;
     }
 
@@ -66,7 +66,7 @@ public class PhoneJobsTest {
 
     private static void click(View screen, int id) {
         screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static View dialog() {
@@ -88,7 +88,7 @@ public class PhoneJobsTest {
                 countries.setSelection(i);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         type(screen.getWindow().getDecorView(), R.id.editTextPhone, phone);
         return screen;
     }
@@ -112,7 +112,7 @@ public class PhoneJobsTest {
     private static Activity form(String phone) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CadastroTerminaisActivity.class).putExtra("phonenumber", phone);
         Activity screen = Robolectric.buildActivity(CadastroTerminaisActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return screen;
     }
 
@@ -225,11 +225,11 @@ public class PhoneJobsTest {
         // the timer's ticks (the timer counts on the wall clock): before the minute, and at its end
         screen.countdownTimer.cancel();
         screen.new CountdownTask().run();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotEquals(View.VISIBLE, code.findViewById(R.id.btReenviar).getVisibility());
         screen.startTime -= 60000;
         screen.new CountdownTask().run();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, code.findViewById(R.id.btReenviar).getVisibility());
 
         click(code, R.id.btReenviar);

@@ -1,5 +1,9 @@
 package com.ralmelin.terminal_05;
 
+import static com.ralmelin.terminal_05.JobsSetup.OP;
+import static com.ralmelin.terminal_05.JobsSetup.idle;
+import static com.ralmelin.terminal_05.JobsSetup.openDrawScreen;
+import static com.ralmelin.terminal_05.JobsSetup.seedLoggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,25 +32,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** Issue 9: selling cards on the draw screen while sales are open, and printing their tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleJobsTest {
-    private static final String OP = "SISTEMA/op1/";
-
     @Before
-    public void seed() throws Exception {
-        BackOffice.reset();
-        BackOffice.loadSeed("stubs/seed.json");
+    public void setUp() throws Exception {
+        seedLoggedIn();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // what the login leaves for the draw screen (seed terminal T1 of operator op1, sale buttons shown)
-        LoginActivity.idUsuario = "op1";
-        LoginActivity.idTerminal = "T1";
-        LoginActivity.nomeTerminal = "Caixa 1";
-        LoginActivity.cidade = "Cidade";
-        LoginActivity.grupo = "Grupo 1";
+        // the rest of what the login leaves for the draw screen (sale buttons shown)
         LoginActivity.versaoCodigo = "1";
         SorteioActivity.printing = false;
         m0_2.printed.clear();
@@ -59,15 +51,9 @@ public class SaleJobsTest {
         m0_2.paperOut = false;
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     /** Opens the draw screen (sales open in the seed) and lets its staged listeners attach. */
     private static SorteioActivity open() {
-        SorteioActivity screen = Robolectric.buildActivity(SorteioActivity.class).setup().get();
-        idle(6500);
-        return screen;
+        return openDrawScreen(6500);
     }
 
     /** COMPRAR, then the quantity button, then the confirm dialog with the buyer's name. */
