@@ -17,7 +17,12 @@ public class DarkTextConfiguration extends TextConfiguration {
     }
 
     public DarkTextConfiguration(Context context, ShadowEffect effect) {
-        this.color = context.getColor(R.color.card_drawer_dark_font_color);
+        this(context, R.color.card_drawer_dark_font_color, effect);
+    }
+
+    /** The style in another font colour (the light style). */
+    protected DarkTextConfiguration(Context context, int fontColor, ShadowEffect effect) {
+        this.color = context.getColor(fontColor);
         this.effect = effect;
     }
 
