@@ -1,25 +1,10 @@
-// Stand-in for the Mercado Pago checkout SDK (PX): a payment outcome shown by the integrator's own screen.
+// Stand-in for the Mercado Pago checkout SDK (PX): a payment outcome shown by the integrator's own screen, a
+// Payment with no id that its handler visits as a BusinessPayment.
 package com.mercadopago.android.px.model;
 
-import java.io.Serializable;
-
-public class BusinessPayment implements IPaymentDescriptor, Serializable {
-    private final String paymentStatus;
-    private final String paymentStatusDetail;
-
+public class BusinessPayment extends Payment {
     public BusinessPayment(String paymentStatus, String paymentStatusDetail) {
-        this.paymentStatus = paymentStatus;
-        this.paymentStatusDetail = paymentStatusDetail;
-    }
-
-    @Override
-    public String getPaymentStatus() {
-        return paymentStatus;
-    }
-
-    @Override
-    public String getPaymentStatusDetail() {
-        return paymentStatusDetail;
+        super(null, paymentStatus, paymentStatusDetail);
     }
 
     @Override
