@@ -1,10 +1,9 @@
 package app.task;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralmelin.terminal_05.activitys.CadastroTerminaisActivity;
-import com.ralmelin.terminal_05.activitys.Confirma_Phone_Activity;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.Movimentacao_Creditos_PagosActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
@@ -26,18 +25,11 @@ public final class BackNavigationTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 1: {
-                CadastroTerminaisActivity activity = (CadastroTerminaisActivity) target;
+            case 1:
+            case 2: {
+                Activity activity = (Activity) target;
                 Intent intent = new Intent(activity, LoginActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-                intent.addFlags(268468224);
-                activity.startActivity(intent);
-                activity.finish();
-                break;
-            }
-            case 2: {
-                Confirma_Phone_Activity activity = (Confirma_Phone_Activity) target;
-                Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(268468224);
                 activity.startActivity(intent);
                 activity.finish();
