@@ -341,7 +341,8 @@ public class SorteioActivity extends f.i_2 {
     public double totalVendas;
     public int salesDuration;
     public int goldenBallLimit;
-    public int ballTypeface;
+    /** The running ball's font size; -1 is the text drawable's own default (half the ball). */
+    public int ballTypeface = -1;
     public View lastClickedView;
     public double minimumWithdrawal;
     public int updateVersionCode;
