@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -317,6 +318,16 @@ public class Start {
     private void shoot(View screen, View dialog) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // no frame is drawn under Robolectric: as a frame does, the layout that is due runs and the drawing time, by
+        // which the views' animations move, is the clock's; a first draw stands for the frame before, since an
+        // animation that moves a view draws the state of the frame before
+        for (View root : dialog == null ? new View[] {screen} : new View[] {screen, dialog}) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+            root.draw(canvas);
+        }
+        bitmap.eraseColor(0);
         screen.draw(canvas);
         if (dialog != null) {
             canvas.drawColor(0x99000000);
