@@ -12,10 +12,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.AdapterView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
@@ -87,6 +88,7 @@ import java.util.Map;
  */
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: Robolectric's default (320x470dp) cuts the draw screen's sale panel
 public class Start {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Resources res = app.getResources();
@@ -318,28 +320,38 @@ public class Start {
     private void shoot(View screen, View dialog) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // no frame is drawn under Robolectric: as a frame does, the layout that is due runs and the drawing time, by
-        // which the views' animations move, is the clock's; a first draw stands for the frame before, since an
-        // animation that moves a view draws the state of the frame before
+        // no frame is drawn under Robolectric, and the clock moves a frame an action: the layout that is due runs
+        // here, and the views are drawn as the list shows them, without the view animations that they run
+        Map<View, Animation> animations = new HashMap<>();
         for (View root : dialog == null ? new View[] {screen} : new View[] {screen, dialog}) {
             root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
             root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-            ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
-            root.draw(canvas);
+            unanimate(root, animations);
         }
-        bitmap.eraseColor(0);
         screen.draw(canvas);
         if (dialog != null) {
             canvas.drawColor(0x99000000);
             canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
         }
+        animations.forEach((view, animation) -> ReflectionHelpers.setField(view, "mCurrentAnimation", animation));
         Path file = Paths.get("target", "start", String.format("%02d.png", step++));
         Files.createDirectories(file.getParent());
         try (OutputStream out = new FileOutputStream(file.toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot " + file);
+    }
+
+    /** Takes the view animations off the views (into animations), which draw without them. */
+    private static void unanimate(View view, Map<View, Animation> animations) {
+        if (view.getAnimation() != null) {
+            animations.put(view, view.getAnimation());
+            ReflectionHelpers.setField(view, "mCurrentAnimation", null);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            unanimate(((ViewGroup) view).getChildAt(i), animations);
+        }
     }
 
     /** The view id (in the dialog on top, else on the screen), the n-th of those shown. */
