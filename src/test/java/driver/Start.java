@@ -318,16 +318,17 @@ public class Start {
 
     /** Saves the screen, with the dialog on top of it, as target/start/NN.png. */
     private void shoot(View screen, View dialog) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        // no frame is drawn under Robolectric, and the clock moves a frame an action: the layout that is due runs
-        // here, and the views are drawn as the list shows them, without the view animations that they run
+        // no frame is drawn under Robolectric, and the clock moves a frame an action: the traversal (layout) that is due
+        // runs here, and the views are drawn as the list shows them, without the view animations that they run
         Map<View, Animation> animations = new HashMap<>();
         for (View root : dialog == null ? new View[] {screen} : new View[] {screen, dialog}) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            if (root.getParent() != null) {
+                ReflectionHelpers.callInstanceMethod(root.getParent(), "doTraversal");
+            }
             unanimate(root, animations);
         }
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         screen.draw(canvas);
         if (dialog != null) {
             canvas.drawColor(0x99000000);
