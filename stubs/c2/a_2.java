@@ -65,6 +65,17 @@ public class a_2 extends ShapeDrawable {
                 (int) (Color.blue(builder.b) * 0.9f)));
     }
 
+    /** No size of its own: it takes the bounds it is given (an ImageView fills itself with it). */
+    @Override
+    public int getIntrinsicWidth() {
+        return -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return -1;
+    }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
