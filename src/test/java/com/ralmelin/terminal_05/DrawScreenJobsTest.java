@@ -43,7 +43,7 @@ public class DrawScreenJobsTest {
         LoginActivity.versaoCodigo = "1";
         LoginActivity.anonymousUserId = null;
         BackOffice.setNode(OP + "TB_Cartelas_Vendidas/1-1001/v1", "{\"id_venda\":\"v1\",\"id_ponto\":\"T1\","
-                + "\"codigo_sorteio\":\"1001\",\"grupo\":\"1\",\"id_cartela_1\":1,\"nome_ponto\":\"Caixa 1\","
+                + "\"codigo_sorteio\":\"1-1001\",\"grupo\":\"1\",\"id_cartela_1\":1,\"nome_ponto\":\"Caixa 1\","
                 + "\"comprador\":\"Ana\",\"cartela_1\":[4,7,15,21,32,33,46,48,49,60,61,68,80,84,89]}");
     }
 
@@ -52,7 +52,7 @@ public class DrawScreenJobsTest {
     }
 
     private static void state(String estado) {
-        BackOffice.setNode(OP + "TB_Controles_Sorteios/Sorteio", "{\"codigo_sorteio\":\"1001\",\"estado\":\"" + estado
+        BackOffice.setNode(OP + "TB_Controles_Sorteios/Sorteio", "{\"codigo_sorteio\":\"1-1001\",\"estado\":\"" + estado
                 + "\",\"data\":\"16/12/2026\",\"numero_sorteio\":\"1001\"}");
         idle(1000);
     }
