@@ -124,14 +124,14 @@ public class SaleJobsTest {
 
     @Test
     public void aCardSoldThisRoundIsNotSoldAgain() {
-        for (int card = 1; card <= 5; card++) {
+        for (int card = 1; card < 30; card++) {
             BackOffice.setNode(OP + "TB_Cartelas_Vendidas/1-1001/s" + card, "{\"id_cartela_1\":" + card + ",\"id_ponto\":\"T2\"}");
         }
         SorteioActivity screen = open();
         buy(screen, R.id.bt1, "");
 
         assertEquals(1, count("CARTELA ", ""));
-        assertEquals(1, count("CARTELA 6", ""));
+        assertEquals(1, count("CARTELA 30", ""));
     }
 
     @Test
