@@ -11,6 +11,7 @@ import androidx.appcompat.widget.r0_2;
 
 import app.dialog.listeners.PreferenceHelper;
 import app.handlers.LoginCallback;
+import app.handlers.PaymentAction;
 import app.onlinestate.OnlineStateTracker;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -57,6 +58,10 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
             activity.soundEnabled = !activity.soundEnabled;
             PreferenceHelper.putString(activity, "ativa_som", activity.soundEnabled ? "on" : "off");
             item.setTitle(activity.soundEnabled ? "Desativar Som" : "Ativar Som");
+            return true;
+        }
+        if (id == R.id.atualizar) {
+            new PaymentAction(activity, 1).run();
             return true;
         }
         Class<?> screen = id == R.id.creditos_inseridos ? Movimentacao_Creditos_InseridosActivity.class

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -285,6 +286,20 @@ public class MenuScreensJobsTest {
         Robolectric.buildActivity(SorteioActivity.class).setup();
         idle(7000);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theMenuOffersANewVersionsLinkUntilTakenFromIt() {
+        BackOffice.setNode("SISTEMA/op1/TB_Parametros_Geral/link", "\"https://example.com/app.apk\"");
+        BackOffice.setNode("SISTEMA/op1/TB_Parametros_Geral/atualizacao", "2");
+        SorteioActivity activity = openMenu();
+        MenuItem update = activity.popupMenu.b.findItem(R.id.atualizar);
+        assertTrue(update.isVisible());
+        Intent link = pick(activity, R.id.atualizar);
+        assertEquals(Intent.ACTION_VIEW + " https://example.com/app.apk", link.getAction() + " " + link.getDataString());
+        assertEquals(2, PreferenceHelper.getInt(activity, "atualizacao2"));
+        activity.btMenu.performClick();
+        assertFalse(update.isVisible());
     }
 
     @Test
