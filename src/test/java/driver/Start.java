@@ -74,8 +74,9 @@ import java.util.Map;
  *   longclick ID [N]    long-clicks it
  *   select ID N         picks row N of a spinner or list
  *   back                presses back
- *   wait MS             lets MS milliseconds pass (the clock moves and the loopers run); every action
- *                       else takes one frame (the frame delay, 15 ms)
+ *   wait MS             lets MS milliseconds pass in steps of 100 ms (the clock moves and the loopers
+ *                       run; a layout's barrier holds what is posted to a step's end at most); every
+ *                       action else takes one frame (the frame delay, 15 ms)
  *   seed FILE           loads a seed file into the stand-in servers (as the first line: before the start,
  *                       instead of stubs/seed.json)
  *   set PATH JSON       writes a Realtime Database node (null removes it); get PATH reads it
@@ -183,7 +184,9 @@ public class Start {
                 }
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(a[1])));
+                for (long left = Long.parseLong(a[1]); left > 0; left -= 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+                }
                 break;
             case "seed":
                 BackOffice.loadSeed(a[1]);
