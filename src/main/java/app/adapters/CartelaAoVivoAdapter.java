@@ -62,7 +62,7 @@ public class CartelaAoVivoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         CartelaAoVivoViewHolder holder = (CartelaAoVivoViewHolder) viewHolder;
         // tipo 2 takes precedence over the phase, so its header is always red. For any other type,
-        // drawPhase 0 picks pink and any other value picks green.
+        // tipoSorteio 0 picks pink and any other value picks green.
         if (cartelas.get(index).tipo == 2) {
             holder.header.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_superior_cartela_vermelha));
         } else if (SorteioActivity.tipoSorteio == 0) {
@@ -90,7 +90,7 @@ public class CartelaAoVivoAdapter extends RecyclerView.Adapter {
                 holder.numbersLayout.addView(cellView);
             }
             // The pink KUADRA badge follows the cells only when cartela_1 holds exactly one number
-            // and drawPhase is 0.
+            // and tipoSorteio is 0.
             if (cartelas.get(index).cartela_1.size() == 1 && SorteioActivity.tipoSorteio == 0) {
                 AppCompatTextView badgeView = new AppCompatTextView(context, null);
                 badgeView.setTextSize(10.0f);

@@ -80,7 +80,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 SorteioActivity sorteioActivity = (SorteioActivity) this.target;
 
-                // rootView is taken again from menuAnchor on every click.
+                // viewRaiz is taken again from btMenu on every click.
                 sorteioActivity.viewRaiz = sorteioActivity.btMenu.getRootView();
                 if (sorteioActivity.soundEnabled)
                 {
@@ -121,7 +121,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 // Access level "1" turns on the extra menu items; any other level leaves their
-                // visibility untouched. accessLevel must not be null.
+                // visibility untouched. versaoCodigo must not be null.
                 if (sorteioActivity.versaoCodigo.equals("1")) {
                     sorteioActivity.popupMenu.b.findItem(R.id.creditos_inseridos).setVisible(true);
                     sorteioActivity.popupMenu.b.findItem(R.id.pagamentos).setVisible(true);
@@ -154,7 +154,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 2:
                 Dialog finalDialog = (Dialog) this.target;
-                // Clears the amount that the deposit dialog reads from showNextRound before
+                // Clears the amount that the deposit dialog reads from selectedAmount before
                 // closing.
                 SorteioActivity.selectedAmount = 0.00;
                 finalDialog.dismiss();

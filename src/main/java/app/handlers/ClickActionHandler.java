@@ -82,7 +82,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                             + "\n PARA SOLICITAR O SAQUE DE \n"
                                             + activity.moeda.format(SorteioActivity.paymentAmount);
                             // The amount is captured when the dialog opens. The image shows this
-                            // value even if withdrawAmount changes later.
+                            // value even if paymentAmount changes later.
                             double amount = SorteioActivity.paymentAmount;
                             SorteioTask task = new SorteioTask(activity, 1);
                             PaymentRequestSaver listener = PaymentRequestSaver.requestSaver;

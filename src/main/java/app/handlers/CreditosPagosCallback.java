@@ -32,7 +32,7 @@ public class CreditosPagosCallback implements p6.s_2 {
     public void c(p6.b_2 snapshot) {
         if (snapshot.a()) {
 
-            // With more than 20 entries, pendingState marks that one entry should be removed.
+            // With more than 20 entries, quantidade marks that one entry should be removed.
             if (snapshot.a.v.m0() > 20) {
                 activity.quantidade = 1;
             }
@@ -50,7 +50,7 @@ public class CreditosPagosCallback implements p6.s_2 {
                         String id_terminal = movimentacaoCreditos.id_terminal;
                         // Entries with no id_terminal, or another terminal's id, are skipped.
                         if (id_terminal != null && id_terminal.equals(terminalId)) {
-                            // The first matching entry while pendingState is 1 is removed from the
+                            // The first matching entry while quantidade is 1 is removed from the
                             // database and the flag is cleared. So each snapshot with over 20
                             // entries removes exactly one matching entry.
                             if (activity.quantidade == 1) {

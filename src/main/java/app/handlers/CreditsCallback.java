@@ -39,11 +39,11 @@ public class CreditsCallback implements p6.s_2 {
                     // The balance is replaced by the stored total, not added to it.
                     SorteioActivity.creditBalance = SorteioActivity.paymentAmount;
                     activity.creditosText.setText(activity.moeda.format(SorteioActivity.creditBalance));
-                    // Buttons show only while roundState is "em_espera", compared ignoring case. A
+                    // Buttons show only while drawState is "em_espera", compared ignoring case. A
                     // null or any other state hides both.
                     if (activity.drawState != null && activity.drawState.equalsIgnoreCase("em_espera")) {
-                        // A balance at or above threshold gets a red action button, one below it a
-                        // grey one. The action button is touched only when autoPrintFlag is "1".
+                        // A balance at or above valorCartela gets a red action button, one below it a
+                        // grey one. The action button is touched only when versaoCodigo is "1".
                         if (SorteioActivity.creditBalance >= activity.valorCartela) {
                             if (activity.versaoCodigo.equals("1")) {
                                 activity.buyButton.setVisibility(View.VISIBLE);
@@ -55,7 +55,7 @@ public class CreditsCallback implements p6.s_2 {
                                 activity.buyButton.setVisibility(View.VISIBLE);
                                 activity.buyButton.setBackgroundDrawable(ResourceHelper.getDrawable(activity, R.drawable.efeito_bt_preenchido_cinza_preto));
                             }
-                            // Below the threshold, a positive balance keeps only the secondary
+                            // Below valorCartela, a positive balance keeps only the secondary
                             // button. Zero or a negative balance hides both.
                             if (SorteioActivity.creditBalance > 0.0d) {
                                 activity.btCobrarCreditos.setVisibility(View.VISIBLE);

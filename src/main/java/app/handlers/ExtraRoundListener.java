@@ -37,7 +37,7 @@ public class ExtraRoundListener implements p6.s_2 {
                 activity.valorCartelaExtra1 = model.valor_colecao;
                 activity.rodadaExtra1 = model.numero_rodada;
                 SorteioActivity.dataExtra = model.data_rodada;
-                // The round time is kept in clearPrintingFlag, which extraTimeText displays below.
+                // The round time is kept in horaExtra, which horaExtra1Text displays below.
                 SorteioActivity.horaExtra = model.hora_rodada;
                 activity.extra1Ativo = model.estado_rodada_extra;
                 if (activity.extra1Ativo) {

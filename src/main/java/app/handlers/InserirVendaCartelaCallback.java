@@ -87,7 +87,7 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
         FaturamentoPontosUpdater faturamentoUpdater = new FaturamentoPontosUpdater(activity, valorVenda);
         x6.m_2.e(ref2.b);
         ref2.a.s(new p6.g_2(ref2, faturamentoUpdater, true));
-        // The printTicket result alone decides between continuing the batch and offering a
+        // The imprimirCartela result alone decides between continuing the batch and offering a
         // reprint.
         if (SorteioActivity.imprimirCartela(cartelaId, grupo, numeroSerie, cartelas, quantidade, tipoVenda, operador,
                 activity.printTitle, activity.printSubtitle, activity.printMessage, activity.printFooter, vendaId,

@@ -44,7 +44,7 @@ public class MensagemListener implements s_2 {
 
                     }
                 }
-                // When estado_mensagem is false, mensagemView is set to GONE, which also frees its
+                // When estado_mensagem is false, mensagemText is set to GONE, which also frees its
                 // layout space.
                 if (mensagem.estado_mensagem) {
                     SorteioActivity.mostrarMensagemMarquee(activity, mensagem.mensagem);

@@ -59,7 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // stops there.
                 if (phoneActivity.formatPhoneNumber() != null && !phoneActivity.formatPhoneNumber().isEmpty()) {
                     String phoneNumber = phoneActivity.formatPhoneNumber();
-                    // originCode keeps the formatted number for the dialog title and the
+                    // codOrigem keeps the formatted number for the dialog title and the
                     // invalid-number alert.
                     phoneActivity.codOrigem = phoneActivity.formatPhoneNumber();
                     

@@ -53,7 +53,7 @@ public class PausaVendasChecker implements p6.s_2 {
         } else {
             activity.buyButton.setTextColor(d0.a_2.b(activity, R.color.color_red));
             if (!SorteioActivity.startCountdown) {
-                // saleMode "1" gets the two-line label; any other value gets the short label.
+                // versaoCodigo "1" gets the two-line label; any other value gets the short label.
                 if (activity.versaoCodigo.equals("1")) {
                     activity.buyButton.setText("COMPRAR\nCARTELAS");
                 } else {

@@ -52,7 +52,7 @@ public class ReceberPremiosListener implements p6.a_2 {
         if (sorteioResult != null &&
                 !sorteioResult.trim().equalsIgnoreCase("null")) {
 
-            // A field-by-field copy of the read object becomes lastPrize, and that copy is what
+            // A field-by-field copy of the read object becomes premiosPagos, and that copy is what
             // goes into the list.
             this.activity.premiosPagos = new Premios_Pagos(
                     premios.id_premio,

@@ -83,7 +83,7 @@ public class SaleCallback implements p6.s_2 {
             Venda_Cartelas cartelas = new Venda_Cartelas(key, param3, param4, param5, param6, param7, param8, param9, param10,
                     param11, param1, "Terminal", param12, saleDate, "0", param13);
             // Credit and the open flag are checked when saving, after the duplicate lookup. A
-            // balance exactly equal to saleCost still sells.
+            // balance exactly equal to cardPrice still sells.
             if (SorteioActivity.creditBalance >= activity.cardPrice && activity.salesOpen) {
                 InserirVendaCartelaCallback saveCallback = new InserirVendaCartelaCallback(activity, param2, param4, key, param3, param7, param5,
                         param6, param11, param1, param12, saleDate, param13);

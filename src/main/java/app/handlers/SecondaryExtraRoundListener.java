@@ -36,7 +36,7 @@ public class SecondaryExtraRoundListener implements p6.s_2 {
                 activity.valorKuadraExtra2 = model.valor_kuadra;
                 activity.valorCartelaExtra2 = model.valor_colecao;
                 activity.rodadaExtra2 = model.numero_rodada;
-                // Date and time are stored in createPrintRunnable and printTicket, which the two
+                // Date and time are stored in dataExtra2 and horaExtra2, which the two
                 // text views below display.
                 SorteioActivity.dataExtra2 = model.data_rodada;
                 SorteioActivity.horaExtra2 = model.hora_rodada;

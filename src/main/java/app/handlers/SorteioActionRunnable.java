@@ -100,7 +100,7 @@ public final class SorteioActionRunnable implements Runnable {
                         }
                     }
                 } else {
-                    // finishRound runs on whatever thread runs this runnable.
+                    // gerarCartela runs on whatever thread runs this runnable.
                     sorteioActivity.gerarCartela();
                 }
                 return;

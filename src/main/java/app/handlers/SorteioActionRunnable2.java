@@ -65,7 +65,7 @@ public final class SorteioActionRunnable2 implements Runnable {
                             .n(LoginActivity.anonymousUserId)
                             .q();
                 }
-                // cleanUp runs before LoginActivity starts and this screen finishes.
+                // removerListeners runs before LoginActivity starts and this screen finishes.
                 activity.removerListeners();
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();

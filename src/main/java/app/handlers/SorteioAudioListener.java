@@ -137,7 +137,7 @@ public class SorteioAudioListener implements s_2 {
                     }
                 } else if (audios.audio.trim().equalsIgnoreCase("Sorteio_Iniciado")) {
                     Log.e("VerificarAudios", audios.audio);
-                    // resetSorteio runs before the resumed check, so a new draw resets the
+                    // resetSorteioView runs before the resumed check, so a new draw resets the
                     // activity even while it is paused and silent.
                     SorteioActivity.resetSorteioView(activity);
                     if (activity.activityResumed) {

@@ -109,8 +109,8 @@ public final class SorteioClickListener implements View.OnClickListener {
                         btCancelar.setOnClickListener(new EditProfileClickListener(closeAction, dialog, 0));
                         dialog.show();
                     } else if (!SorteioActivity.printing) {
-                        // Cleared before the credit options are offered: showNextRound goes to 0
-                        // and receivePrizes to empty.
+                        // Cleared before the credit options are offered: selectedAmount goes to 0
+                        // and typedName to empty.
                         SorteioActivity.selectedAmount = 0.0;
                         SorteioActivity.typedName = "";
                         NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));

@@ -62,7 +62,7 @@ public final class SorteioSetupRunnable implements Runnable {
                 break;
 
             case 2:
-                // latestVersion is saved under "atualizacao" before updateUrl opens in a VIEW
+                // updateVersionCode is saved under "atualizacao" before updateUrl opens in a VIEW
                 // intent.
                 PreferenceHelper.putInt(activity, "atualizacao", activity.updateVersionCode);
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.updateUrl)));
@@ -76,7 +76,7 @@ public final class SorteioSetupRunnable implements Runnable {
                 AppCompatImageView nota;
                 AppCompatButton Btconfirmar, Btcancelar;
 
-                // The amount shown comes from showNextRound, the same value compared below.
+                // The amount shown comes from selectedAmount, the same value compared below.
                 String informe = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.whatsappNumber + "\n PARA CONFIRMAR O DEPÓSITO NO VALOR \nDE " + activity.moeda.format(SorteioActivity.selectedAmount);
                 double valor = SorteioActivity.selectedAmount;
                 SorteioActionRunnable runnable = new SorteioActionRunnable(activity, 2);

@@ -25,7 +25,7 @@ public class BuscarCartelasVendidasListener implements s_2 {
     }
 
     /**
-     * This only appends to cartelasAoVivo, linhasAoVivo and cartelasJogando and never clears them,
+     * This only appends to cartelasVivas, cartelasFila and cartelasJogando and never clears them,
      * so each call adds to what earlier calls left.
      */
     @Override
@@ -65,7 +65,7 @@ public class BuscarCartelasVendidasListener implements s_2 {
                         keno_al_list3 = new ArrayList<>(cvAtual.cartela_1.subList(10, 15));
 
                         // Each line is an entry with tipo 1, so one card adds three entries to
-                        // linhasAoVivo.
+                        // cartelasFila.
                         Cartela_Ao_Vivo keno_al_1 = new Cartela_Ao_Vivo(keno_al_list1, cvAtual.id_cartela_1, cvAtual.nome_ponto, cvAtual.comprador, cvAtual.id_ponto, 1);
                         task.sorteio.cartelasFila.add(keno_al_1);
 
@@ -80,7 +80,7 @@ public class BuscarCartelasVendidasListener implements s_2 {
             }
 
             // The counts are capped at 25, but the lists keep every entry. For example, 10 cards
-            // give 30 lines, so quantLinhasAoVivo becomes 25.
+            // give 30 lines, so limiteCartelasFila becomes 25.
             task.sorteio.limiteCartelasVivas = task.sorteio.cartelasVivas.size();
             if (task.sorteio.limiteCartelasVivas > 25)
                 task.sorteio.limiteCartelasVivas = 25;
@@ -97,7 +97,7 @@ public class BuscarCartelasVendidasListener implements s_2 {
             // the in-memory preferences at once and writes to disk later.
             task.sorteio.cartelasJogando = new Gson().fromJson(task.sorteio.getSharedPreferences("CARTELAS", 0).getString("CARTELAS", null), new CartelaListToken().getType());
 
-            // Cleared first so itens mirrors cartelasJogando instead of growing on each call.
+            // Cleared first so cartelas mirrors cartelasJogando instead of growing on each call.
             task.sorteio.cartelaJogandoAdapter.cartelas.clear();
 
             task.sorteio.cartelaJogandoAdapter.cartelas.addAll(task.sorteio.cartelasJogando.subList(0, task.sorteio.contadorVivas));

@@ -125,7 +125,7 @@ public class ChatActivity extends i_2 {
 
         // finish() does not return early, so onCreate keeps running and any field whose source was
         // null stays null. The fields copy LoginActivity values under different names, for example
-        // chatId comes from usuarioId and userEmail from grupoId.
+        // chatId comes from idUsuario and userEmail from grupo.
         if(LoginActivity.idUsuario != null)
             chatId = LoginActivity.idUsuario;
         else
@@ -175,7 +175,7 @@ public class ChatActivity extends i_2 {
 
         bannerAd.a(adRequest);
 
-        // The catch also covers a null or blank SorteioActivity.lastNumber, in which case the
+        // The catch also covers a null or blank SorteioActivity.ultimoNumero, in which case the
         // layout keeps its default background.
         try{
             showPrizeBackground(SorteioActivity.ultimoNumero);

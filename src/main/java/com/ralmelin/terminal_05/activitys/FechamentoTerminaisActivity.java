@@ -174,7 +174,7 @@ public class FechamentoTerminaisActivity extends i_2 {
                 .f("id_terminal").d(this.terminalId)
                 .b(new FechamentoFetchCallback(this, this.terminalId));
 
-        // new Handler() binds to the main thread here, so DelayedTask runs there about 2000 ms
+        // new Handler() binds to the main thread here, so ActivityRunnable runs there about 2000 ms
         // after onCreate.
         new Handler().postDelayed(new ActivityRunnable(this, 2), 2000);
 

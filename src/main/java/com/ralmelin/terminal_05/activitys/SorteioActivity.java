@@ -1919,7 +1919,7 @@ public class SorteioActivity extends f.i_2 {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            // drawnNumbers is replaced and the numbers board cleared before LoadCardsRunnable
+            // drawnNumbers is replaced and the numbers board cleared before DrawQueryTask
             // runs on the UI thread.
             drawnNumbers = new ArrayList<>();
 
