@@ -130,8 +130,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     sorteioActivity.popupMenu.b.findItem(R.id.pesquisar_resultado).setVisible(true);
                 }
                 // The update item shows while the link's version is above the one last taken from it.
-                sorteioActivity.popupMenu.b.findItem(R.id.atualizar).setVisible(sorteioActivity.updateUrl != null && !sorteioActivity.updateUrl.isEmpty()
-                        && sorteioActivity.updateVersionCode > PreferenceHelper.getInt(sorteioActivity, "atualizacao2"));
+                sorteioActivity.popupMenu.b.findItem(R.id.atualizar).setVisible(GeneralParamsListener.offersUpdate(sorteioActivity, "atualizacao2"));
                 // Sound is on unless the stored value is exactly "off"; null, "on" or anything
                 // else enables it. The item title names the opposite action.
                 if (PreferenceHelper.getValue(sorteioActivity, "ativa_som") == null || !PreferenceHelper.getValue(sorteioActivity, "ativa_som").equals("on")) {

@@ -26,6 +26,12 @@ public class GeneralParamsListener implements p6.s_2 {
         this.activity = activity;
     }
 
+    /** Whether the parameters give a link whose version is above the one recorded under the pref taken. */
+    public static boolean offersUpdate(SorteioActivity activity, String taken) {
+        return activity.updateUrl != null && !activity.updateUrl.isEmpty()
+                && activity.updateVersionCode > PreferenceHelper.getInt(activity, taken);
+    }
+
     @Override
     public void a(p6.c_2 error) {
         Log.e("Parametros_Geral", "onCancelled");
@@ -60,8 +66,7 @@ public class GeneralParamsListener implements p6.s_2 {
         activity.updateUrl = parametros.link;
         activity.externalLink = parametros.link_bingo_legal;
         // A version above the one last taken offers its link; SorteioSetupRunnable 2 records it.
-        if (parametros.link != null && !parametros.link.isEmpty()
-                && parametros.atualizacao > PreferenceHelper.getInt(activity, "atualizacao")) {
+        if (offersUpdate(activity, "atualizacao")) {
             Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog);
