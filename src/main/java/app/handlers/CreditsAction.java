@@ -41,7 +41,7 @@ public final class CreditsAction implements Runnable {
                 return;
             case 2:
                 SorteioActivity sorteioActivity3 = this.activity;
-                String format = sorteioActivity3.currencyFormat.format(sorteioActivity3.cardPrice * ((double) SorteioActivity.totalCards));
+                String format = sorteioActivity3.moeda.format(sorteioActivity3.cardPrice * ((double) SorteioActivity.totalCards));
                 DialogHelper dialogHelper = new DialogHelper();
                 String str4 = SorteioActivity.totalCards == 1 ? "CARTELA" : "CARTELAS";
                 double d2 = SorteioActivity.creditBalance;

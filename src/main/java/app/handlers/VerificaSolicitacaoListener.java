@@ -40,7 +40,7 @@ public class VerificaSolicitacaoListener implements p6.s_2 {
                     // startCountdown is set. formatTime is set only for tipo 1, and that makes the
                     // credits button show the credit-request dialog.
                     if (pendente) {
-                        String solValText = "AGUARDANDO\n" + this.activity.currencyFormat.format(solicitacao.valor);
+                        String solValText = "AGUARDANDO\n" + this.activity.moeda.format(solicitacao.valor);
                         this.activity.btAdicionarCreditos.setText(solValText);
                         SorteioActivity.startCountdown = true;
                         

@@ -268,7 +268,6 @@ public class SorteioActivity extends f.i_2 {
      * Formats amounts as Brazilian real, for example 2.5 as R$ 2,50.
      */
     public final NumberFormat moeda = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-    public final NumberFormat currencyFormat = moeda;
     public int limiteCartelasVivas = 0;
     public int limiteCartelasFila = 0;
     public int contadorVivas = 0;
