@@ -82,6 +82,7 @@ import java.util.Map;
  *   set PATH JSON       writes a Realtime Database node (null removes it); get PATH reads it
  *   setdoc COLL/ID JSON writes a Firestore document (null deletes it); getdoc COLL/ID reads it
  *   sms                 shows the last SMS code sent
+ *   typesms ID          types the last SMS code sent into the view ID (as a phone reads the SMS it receives)
  *
  * After each action it prints the screen (activity, shown views with an id, the dialog or menu on top),
  * the toasts, what the printer and the sound player received, and saves target/start/NN.png.
@@ -206,6 +207,9 @@ public class Start {
             case "sms":
                 System.out.println("sms code: " + BackOffice.lastSmsCode());
                 break;
+            case "typesms":
+                ((TextView) view(a[1], 0)).setText(BackOffice.lastSmsCode());
+                break;
             default:
                 throw new IllegalArgumentException("unknown action: " + a[0]);
         }
@@ -301,7 +305,7 @@ public class Start {
         shoot(activity.getWindow().getDecorView(), dialog == null ? null : dialog.getWindow().getDecorView());
     }
 
-    /** Prints each shown view that has an id (the frame itself aside): id name, class, text. */
+    /** Prints each shown view that has an id (the frame itself aside): id name, class, text, the error it shows. */
     private void list(View view, boolean self) {
         if (!view.isShown()) {
             return;
@@ -310,6 +314,7 @@ public class Start {
         if (self && name != null) {
             System.out.println("  " + name + " " + view.getClass().getSimpleName()
                     + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                    + (view instanceof TextView && ((TextView) view).getError() != null ? " error \"" + ((TextView) view).getError() + "\"" : "")
                     + (view.isEnabled() ? "" : " disabled"));
         }
         if (view instanceof ViewGroup) {
