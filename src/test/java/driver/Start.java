@@ -22,7 +22,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.dialog.listeners.PreferenceHelper;
+
 import backoffice.BackOffice;
+import backoffice.PreferenceServer;
+
+import com.ralmelin.terminal_05.R;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,8 +81,8 @@ import java.util.Map;
  *   select ID N         picks row N of a spinner or list
  *   back                presses back
  *   wait MS             lets MS milliseconds pass in steps of 100 ms (the clock moves and the loopers
- *                       run; a layout's barrier holds what is posted to a step's end at most); every
- *                       action else takes one frame (the frame delay, 15 ms)
+ *                       run; a layout's barrier holds what is posted to a step's end at most), in real
+ *                       time too; every action else takes one frame (the frame delay, 15 ms)
  *   seed FILE           loads a seed file into the stand-in servers (as the first line: before the start,
  *                       instead of stubs/seed.json)
  *   set PATH JSON       writes a Realtime Database node (null removes it); get PATH reads it
@@ -114,6 +120,8 @@ public class Start {
         lines.removeIf(line -> line.isBlank() || line.trim().startsWith("#"));
         boolean seeded = !lines.isEmpty() && lines.get(0).trim().startsWith("seed ");
         BackOffice.loadSeed(seeded ? lines.remove(0).trim().substring(5).trim() : "stubs/seed.json");
+        // the checkout preferences API that the card purchase posts to, on the address of the app's setting
+        HttpServer preferences = PreferenceServer.start(PreferenceHelper.preferences(app).getString("api_mercadopago", res.getString(R.string.api_mercadopago)));
         // the terminal's user has allowed what the manifest asks for
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         File[] old = new File("target/start").listFiles();
@@ -141,6 +149,7 @@ public class Start {
             }
             show();
         }
+        preferences.stop(0);
     }
 
     private void act(String[] a) throws Exception {
@@ -185,8 +194,11 @@ public class Start {
                 }
                 break;
             case "wait":
+                // the time passes for the app's own threads too (a request in flight, a java.util.Timer), as on a device
                 for (long left = Long.parseLong(a[1]); left > 0; left -= 100) {
+                    long until = System.currentTimeMillis() + Math.min(100, left);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+                    Thread.sleep(Math.max(0, until - System.currentTimeMillis()));
                 }
                 break;
             case "seed":
