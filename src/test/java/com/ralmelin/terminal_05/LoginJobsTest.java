@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -101,9 +102,12 @@ public class LoginJobsTest {
     @Test
     public void refusedLoginShowsTheMessageAndStaysOnTheForm() {
         Activity form = start(null);
+        // no saved session: the form, without the progress
+        assertEquals(View.GONE, form.findViewById(R.id.progress).getVisibility());
 
         assertTrue(login(form, "caixa1", "9999") == form);
         assertEquals("Conta já logada ou Usuario ou Senha Inválidos", snackbar(form));
+        assertEquals(View.GONE, form.findViewById(R.id.progress).getVisibility());
         assertTrue(BackOffice.readDocument("TB_Terminais", "T1").contains("\"logado\":\"off\""));
     }
 

@@ -177,10 +177,12 @@ public class MenuScreensJobsTest {
                 + " " + text(closing, R.id.txt_total_creditos));
         assertEquals(View.GONE, activity.progressLayout.getVisibility());
 
-        // the totals follow the back office live
+        // the totals and the terminal's credits follow the back office live
         BackOffice.setNode("SISTEMA/op1/TB_Faturamento_Pontos/T1/quant_vendas", "4");
+        BackOffice.setNode("SISTEMA/op1/TB_Creditos_Terminais/T1", "{\"id_terminal\":\"T1\",\"creditos_total\":80.0,\"creditos_inseridos\":120.0}");
         idle(100);
         assertEquals("4", text(activity, R.id.txt_quantidade_vendas));
+        assertEquals("R$ 80,00 R$ 120,00", text(activity, R.id.txt_creditos) + " " + text(activity, R.id.txt_creditos_inseridos));
     }
 
     @Test

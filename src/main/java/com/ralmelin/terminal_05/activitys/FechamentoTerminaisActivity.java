@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ClosingAdapter;
 import app.handlers.CaixaListener;
+import app.handlers.CreditosListener;
 import app.handlers.FechamentoFetchCallback;
 import app.handlers.ActivityRunnable;
 
@@ -32,8 +33,8 @@ import u6.r0_2;
 
 /**
  * Closing totals for the logged-in terminal. The user and terminal ids come from LoginActivity's
- * static fields. This screen listens on the TB_Faturamento_Pontos entry and queries
- * TB_Caixa_Terminais.
+ * static fields. This screen listens on the TB_Faturamento_Pontos and TB_Creditos_Terminais
+ * entries and queries TB_Caixa_Terminais.
  */
 public class FechamentoTerminaisActivity extends i_2 {
     public static final int DEFAULT_CODE = 0;
@@ -56,8 +57,8 @@ public class FechamentoTerminaisActivity extends i_2 {
     @Override
     public void onBackPressed() {
         A.b();
-        // Both null checks are needed: pontosDocument is only set partway through onCreate, and
-        // caixaDocument and caixaListener are public and may still be null.
+        // Both null checks are needed: pontosDocument and caixaDocument are only set partway
+        // through onCreate.
         if (pontosDocument != null && pontosListener != null) {
             pontosDocument.h(pontosListener);
         }
@@ -168,6 +169,11 @@ public class FechamentoTerminaisActivity extends i_2 {
         // Keeps the very instance passed in above, so onBackPressed and onDestroy pass that same
         // object to h.
         pontosListener = caixaListenerInstance;
+
+        // Listener dos créditos (CreditosListener), detached with the others through caixaDocument
+        caixaDocument = database.b().n("SISTEMA").n(this.userId).n("TB_Creditos_Terminais").n(this.terminalId);
+        caixaListener = new CreditosListener(this);
+        caixaDocument.a(new r0_2(caixaDocument.a, caixaListener, caixaDocument.e()));
 
         // ---------------- Consulta TB_Caixa_Terminais ----------------
         rootReference.n("SISTEMA").n(this.userId).n("TB_Caixa_Terminais")

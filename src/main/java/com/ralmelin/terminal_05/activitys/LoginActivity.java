@@ -22,6 +22,7 @@ import app.handlers.LoginClickListener;
 import app.handlers.MultiClickListener;
 import app.handlers.NoSpaceFilter;
 
+import app.onlinestate.ActionRunner;
 import onlinestate.OnlineStateRunnable;
 
 import app.task.BackNavigationTask;
@@ -88,12 +89,14 @@ public class LoginActivity extends i_2 {
     }
 
     // --- Atualiza status de login ---
-    // Exibe que está verificando dados na thread principal.
+    // Exibe que está verificando dados na thread principal. Every end of an attempt (a session found
+    // or not, a login refused or failed) calls this, so it also hides the progress (ActionRunner 1).
     public final void updateLoginStatus() {
         // Posting to the UI thread lets this be called from callback threads.
         runOnUiThread(() -> {
             txtAguarde.setText("Verificando usuário ....");
         });
+        runOnUiThread(new ActionRunner(this, 1));
     }
 
     public final Runnable createSignInRunnable() {
