@@ -195,9 +195,10 @@ public class Start {
                 break;
             case "wait":
                 // the time passes for the app's own threads too (a request in flight, a java.util.Timer), as on a device
-                for (long left = Long.parseLong(a[1]); left > 0; left -= 100) {
-                    long until = System.currentTimeMillis() + Math.min(100, left);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+                for (long left = Long.parseLong(a[1]), step; left > 0; left -= step) {
+                    step = Math.min(100, left);
+                    long until = System.currentTimeMillis() + step;
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
                     Thread.sleep(Math.max(0, until - System.currentTimeMillis()));
                 }
                 break;
