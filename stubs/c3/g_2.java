@@ -23,6 +23,12 @@ public class g_2 extends View {
         this.adSize = adSize;
     }
 
+    /** Holds no ad, so it takes no room (as a banner before its ad loads). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(resolveSize(0, widthSpec), resolveSize(0, heightSpec));
+    }
+
     /** loadAd: nothing is fetched or shown, and no error is reported. */
     public void a(e_2 request) {
     }

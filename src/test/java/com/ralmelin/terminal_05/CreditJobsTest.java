@@ -64,6 +64,7 @@ public class CreditJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        JobsSetup.stopDrawScreens();
         MercadoPagoCheckout.setTestAnswer("rejected", "cc_rejected_other_reason");
         if (server != null) {
             server.shutdown();

@@ -20,6 +20,7 @@ import backoffice.BackOffice;
 import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 8: the draw screen follows the operator's nodes as the server writes them. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreenJobsTest {
+    @After
+    public void tearDown() {
+        JobsSetup.stopDrawScreens();
+    }
+
     @Before
     public void setUp() throws Exception {
         seedLoggedIn();

@@ -10,6 +10,9 @@ import com.ralmelin.terminal_05.activitys.LoginActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
 
 import org.robolectric.Robolectric;
 
@@ -49,7 +52,22 @@ final class JobsSetup {
     /** Opens the draw screen and lets its staged steps (0.5 s to 6 s) run for ms. */
     static SorteioActivity openDrawScreen(long ms) {
         SorteioActivity screen = Robolectric.buildActivity(SorteioActivity.class).setup().get();
+        opened.add(screen);
         idle(ms);
         return screen;
+    }
+
+    private static final List<SorteioActivity> opened = new ArrayList<>();
+
+    /** Stops the countdown timers of the draw screens a test opened: their ticks would reach the next test's looper. */
+    static void stopDrawScreens() {
+        for (SorteioActivity screen : opened) {
+            for (Timer timer : new Timer[] {screen.timerSorteio, screen.timerPremio}) {
+                if (timer != null) {
+                    timer.cancel();
+                }
+            }
+        }
+        opened.clear();
     }
 }

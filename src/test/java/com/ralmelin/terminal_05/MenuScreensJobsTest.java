@@ -33,6 +33,7 @@ import com.ralmelin.terminal_05.activitys.PremiosActivity;
 import com.ralmelin.terminal_05.activitys.ResultadosActivity;
 import com.ralmelin.terminal_05.activitys.SorteioActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class MenuScreensJobsTest {
             + "\"id_ponto\":\"%s\",\"grupo\":\"1\",\"cartela\":1,\"linha\":1,\"numero_ordem_bola\":30,\"premio\":\"R$ %s\","
             + "\"premio_double\":%s,\"sorteados_premio\":[4,7,15,21,32],\"numeros\":[4,7,15,21,32,33,46,48,49,60,61,68,80,84,89],"
             + "\"tipo\":%s,\"status_ponto\":\"S1-%s\",\"comprador\":\"Ana\",\"cidade\":\"Cidade\"}";
+
+    @After
+    public void tearDown() {
+        JobsSetup.stopDrawScreens();
+    }
 
     @Before
     public void setUp() throws Exception {

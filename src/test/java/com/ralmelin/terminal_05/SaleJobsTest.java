@@ -48,6 +48,7 @@ public class SaleJobsTest {
 
     @After
     public void refill() {
+        JobsSetup.stopDrawScreens();
         m0_2.paperOut = false;
     }
 
