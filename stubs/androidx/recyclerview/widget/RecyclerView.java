@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * Stand-in for androidx.recyclerview.widget.RecyclerView: a plain ViewGroup that asks its adapter
  * for one view holder per item, binds them all, lets its layout manager place them in a column, a
- * row or a grid, scrolls by dragging or by a smooth scroller, and binds again on every notify call
+ * row or a grid, scrolls to a position or by a smooth scroller, and binds again on every notify call
  * of the adapter. Holders are not recycled.
  */
 public class RecyclerView extends ViewGroup {
@@ -25,8 +24,6 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
     private boolean frozen;
-    private float lastTouch;
-    private boolean dragging;
 
     public RecyclerView(Context context) {
         super(context);
@@ -144,16 +141,6 @@ public class RecyclerView extends ViewGroup {
         return end;
     }
 
-    private int contentStart() {
-        int start = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            start = Math.min(start, isVertical() ? child.getTop() - lp.topMargin : child.getLeft() - lp.leftMargin);
-        }
-        return start;
-    }
-
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
@@ -185,48 +172,6 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         LayoutManager manager = layoutManager != null ? layoutManager : new LinearLayoutManager(VERTICAL, false);
         manager.layout(this, r - l, b - t);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        float pos = isVertical() ? event.getY() : event.getX();
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            lastTouch = pos;
-            dragging = false;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
-                && Math.abs(pos - lastTouch) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
-            dragging = true;
-        }
-        return dragging;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        float pos = isVertical() ? event.getY() : event.getX();
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastTouch = pos;
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                int delta = (int) (lastTouch - pos);
-                lastTouch = pos;
-                scrollWithin(delta);
-                return true;
-            default:
-                dragging = false;
-                return true;
-        }
-    }
-
-    private void scrollWithin(int delta) {
-        int current = isVertical() ? getScrollY() : getScrollX();
-        int max = Math.max(contentEnd() - (isVertical() ? getHeight() : getWidth()), 0);
-        int next = Math.max(Math.min(current + delta, max), Math.min(contentStart(), 0));
-        if (isVertical()) {
-            scrollTo(0, next);
-        } else {
-            scrollTo(next, 0);
-        }
     }
 
     /** Hears the touch events on the list before its items do. */

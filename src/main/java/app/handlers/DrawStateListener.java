@@ -46,7 +46,6 @@ public class DrawStateListener implements s_2 {
         } catch (Exception ignored) {}
 
         activity.drawCode = controle_sorteio.codigo_sorteio;
-        activity.drawCode = controle_sorteio.codigo_sorteio;
         activity.drawDate = controle_sorteio.data;
         activity.drawState = controle_sorteio.estado;
         activity.drawNumber = controle_sorteio.numero_sorteio;
@@ -110,7 +109,7 @@ public class DrawStateListener implements s_2 {
             activity.conectandoText.setText("");
 
             activity.tempoInicio = System.currentTimeMillis();
-            activity.segundosRestantes = activity.segundosRestantes = activity.salesDuration;
+            activity.segundosRestantes = activity.salesDuration;
             activity.recyclerPremiosRodape.scrollToPosition(0);
 
             activity.timerSorteio = new Timer();

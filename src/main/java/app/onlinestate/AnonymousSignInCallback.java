@@ -32,8 +32,9 @@ import java.util.Objects;
 import state.PaymentStateListener;
 
 /**
- * Which interface is called decides what host must be. onStateChanged expects an ActivityRef and d
- * expects a LoginActivity, so a host of the wrong type fails with ClassCastException.
+ * Which interface is called decides what host must be. onStateChanged expects an ActivityRef,
+ * onMenuItemClick a SorteioActivity and onComplete a LoginActivity, so a host of the wrong type
+ * fails with ClassCastException.
  */
 public final class AnonymousSignInCallback implements PaymentStateListener, r0_2.a_2, OnlineStateTracker.a_2, OnCompleteListener {
     public final Object host;

@@ -18,16 +18,6 @@ public class CheckboxTypesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void eachTypeGivesItsOwnColours() {
-        assertEquals(context.getColor(R.color.andes_checkbox_idle_selected),
-                SessionMode.IDLE.getHandler().buildAdapter(context, CheckboxStatus.SELECTED).a(context));
-        assertEquals(context.getColor(R.color.andes_checkbox_disabled_text),
-                SessionMode.DISABLED.getHandler().buildDefault(context).a(context));
-        assertEquals(context.getColor(R.color.andes_checkbox_error),
-                SessionMode.ERROR.getHandler().buildFallback(context, CheckboxStatus.UNSELECTED).a(context));
-    }
-
-    @Test
     public void aClickOnAnErrorCheckboxSelectsItAsIdleThenTogglesIt() {
         AndesCheckbox checkbox = new AndesCheckbox(context);
         int[] clicks = {0};

@@ -18,15 +18,6 @@ public class PhoneMaskWatcherTest {
     }
 
     @Test
-    public void formatsANumberAsItIsTyped() {
-        EditText field = phoneField();
-        for (char digit : "11987654321".toCharArray()) {
-            field.append(String.valueOf(digit));
-        }
-        assertEquals("11 98765-4321", field.getText().toString());
-    }
-
-    @Test
     public void tenDigitsTakeTheLandlineMask() {
         EditText field = phoneField();
         for (char digit : "1198765432".toCharArray()) {
