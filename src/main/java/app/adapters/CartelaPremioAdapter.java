@@ -61,11 +61,11 @@ public class CartelaPremioAdapter extends RecyclerView.Adapter<CardViewHolder2> 
 
     /**
      * Appends the prize at the end, so items keep the order in which they were added. d is then
-     * called with the new item count.
+     * called with the new item's index.
      */
     public void addPremio(Mostra_Premios premio) {
         premios.add(premio);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     /**
