@@ -19,6 +19,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.dialog.listeners.DeleteMessageClickListener;
 import app.dialog.listeners.DialogHelper;
@@ -41,6 +43,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public String currentUserId;
     public f.i_2 activity;
     public PrettyTime emojiConfig;
+    private final Map<View, ViewGroup.LayoutParams> originalTextParams = new WeakHashMap<>();
     // Array que possui todos os Códigos de Emojis Grandes
     public static int[] emojiCodes;
 
@@ -114,6 +117,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final MessageViewHolder holder = (MessageViewHolder) viewHolder;
+        final ViewGroup.LayoutParams originalParams = originalTextParams.remove(holder.messageText);
+        if (originalParams != null) {
+            holder.messageText.setLayoutParams(originalParams);
+        }
 
         try {
             // Only messages of at most two chars after trimming are checked, since one
@@ -135,7 +142,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                             isEmoji = true;
                             break;
                         }
-                    } else if (Character.isHighSurrogate(_char)) {
+                    } else if (i + 1 < length && _checker.charAt(i + 1) == 0x20e3) {
                         int _codePoint = _checker.charAt(i + 1);
                         if (_codePoint == 0x20e3) {
                             isEmoji = true;
@@ -171,7 +178,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
                                     RelativeLayout.LayoutParams.WRAP_CONTENT);
 
                     relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    originalTextParams.put(holder.messageText, holder.messageText.getLayoutParams());
                     holder.messageText.setLayoutParams(relativeParams);
+                } else {
+                    holder.messageText.setEmojiconSize((int) (24 * activity.getResources().getDisplayMetrics().density));
                 }
 
                 // Emoji Grande
