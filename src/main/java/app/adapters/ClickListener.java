@@ -48,7 +48,9 @@ public final class ClickListener implements View.OnClickListener{
                             n(_myAdapter.items.get(posicao).getId_venda()).b(new SaleCallback(_myAdapter,holder.cardLayout));
 
                 } catch (Exception ignored) {
-
+                    if (_myAdapter.loadingView != null) {
+                        _myAdapter.loadingView.setVisibility(View.GONE);
+                    }
                 }
                 break;
             }
