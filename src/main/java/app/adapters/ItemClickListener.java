@@ -47,8 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (container != null && container.getVisibility() != View.VISIBLE) {
                     adapter.container.setVisibility(View.VISIBLE);
                 }
-                // If building the query throws, the exception is dropped and the container stays
-                // visible.
+                // If building the query throws, the container is hidden again.
                 try {
                     p6.e_2 reference = adapter.listener;
                     String systemNode = adapter.tag;
@@ -57,6 +56,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     reference.n("SISTEMA").n(systemNode).n("TB_Cartelas_Vendidas").n(sorteio).n(idVenda)
                             .b(new TicketQueryCallback(adapter));
                 } catch (Exception ignored) {
+                    if (adapter.container != null) {
+                        adapter.container.setVisibility(View.GONE);
+                    }
                 }
                 return;
             }
