@@ -34,8 +34,8 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int position = holder.e();
                 adapter.dialogView = view;
                 RelativeLayout container = adapter.container;
-                // The container is shown before the lookup starts; only SaleQueryCallback hides it
-                // again, on both its error and result paths.
+                // The container is shown before the lookup starts; SaleQueryCallback hides it
+                // again on both its error and result paths, and a failed setup hides it too.
                 if (container != null && container.getVisibility() != View.VISIBLE) {
                     adapter.container.setVisibility(View.VISIBLE);
                 }
@@ -46,11 +46,14 @@ public final class TaggedClickListener implements View.OnClickListener {
                     String idVenda = adapter.items.get(position).id_venda;
                     RelativeLayout cardLayout = holder.cardLayout;
                     // Chains the fixed node names with this row's sorteio and id_venda. If
-                    // anything here throws, the exception is dropped and no callback is
-                    // registered.
+                    // anything here throws, no callback is registered and the container is
+                    // hidden again.
                     reference.n("SISTEMA").n(systemNode).n("TB_Cartelas_Vendidas").n(sorteio).n(idVenda)
                             .b(new SaleQueryCallback(adapter, cardLayout));
                 } catch (Exception ignored) {
+                    if (container != null) {
+                        container.setVisibility(View.GONE);
+                    }
                 }
                 return;
             }
