@@ -247,8 +247,7 @@ public class CardFormUtils
                                                           int borderWidthPx, int color, float gap) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(context.getResources().getDimension(R.dimen.andes_button_border_radius_large));
-        drawable.setStroke(borderWidthPx,
-                ResourceHelper.getColor(context, R.color.andes_gray_250), gap, gap);
+        drawable.setStroke(borderWidthPx, color, gap, gap);
         drawable.setColor(ResourceHelper.getColor(context, R.color.andes_gray_040));
         return drawable;
     }
