@@ -461,6 +461,7 @@ class CardViewBinder() : CardStyleProvider,
             cbcv.L.visibility = View.GONE;
         } else {
             cbcv.L.text = title;
+            cbcv.L.visibility = View.VISIBLE;
         }
     }
 
