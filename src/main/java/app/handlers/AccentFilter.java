@@ -11,6 +11,7 @@ public final class AccentFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         int i5 = CadastroTerminaisActivity.DEFAULT_FLAG;
-        return (charSequence.equals(" ") || charSequence.equals("ã") || charSequence.equals("Ã") || charSequence.equals("õ") || charSequence.equals("Õ") || charSequence.equals("á") || charSequence.equals("Á") || charSequence.equals("é") || charSequence.equals("É") || charSequence.equals("í") || charSequence.equals("Í") || charSequence.equals("ó") || charSequence.equals("Ó") || charSequence.equals("ú") || charSequence.equals("Ú") || charSequence.equals("+")) ? "" : charSequence;
+        String source = charSequence.toString();
+        return (source.equals(" ") || source.equals("ã") || source.equals("Ã") || source.equals("õ") || source.equals("Õ") || source.equals("á") || source.equals("Á") || source.equals("é") || source.equals("É") || source.equals("í") || source.equals("Í") || source.equals("ó") || source.equals("Ó") || source.equals("ú") || source.equals("Ú") || source.equals("+")) ? "" : charSequence;
     }
 }

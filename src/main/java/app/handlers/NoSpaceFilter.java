@@ -18,6 +18,6 @@ public final class NoSpaceFilter implements InputFilter {
         String userId = LoginActivity.anonymousUserId;
         // Text equal to a single space is replaced by empty text. Anything else, including text
         // with spaces inside such as " a", is returned unchanged.
-        return source.equals(" ") ? "" : source;
+        return source.toString().equals(" ") ? "" : source;
     }
 }

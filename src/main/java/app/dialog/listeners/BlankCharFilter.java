@@ -14,7 +14,8 @@ public final class BlankCharFilter implements InputFilter {
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         // A source exactly equal to a single space or asterisk is replaced by empty text. Any
         // other source passes unchanged.
-        if (charSequence.equals(" ") || charSequence.equals("*")) {
+        String source = charSequence.toString();
+        if (source.equals(" ") || source.equals("*")) {
             charSequence = "";
         }
         return charSequence;
