@@ -50,9 +50,8 @@ public final class DialogClickListener implements View.OnClickListener
 
                 Dialog d = dialog;
 
-                // Only a fully empty field is rejected. Spaces alone pass and are stored as an
-                // empty string after the trim.
-                if (edt.getText().toString().isEmpty())
+                // A field that is empty or holds only spaces is rejected.
+                if (edt.getText().toString().trim().isEmpty())
                 {
                     edt.setError("Digite a nova senha!");
                 }
