@@ -2,6 +2,7 @@ package app.dialog.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Toast;
 
 import app.task.AccountUpdateListener;
 
@@ -95,8 +96,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     bairro = "Bairro";
                 }
 
-                // The progress layout is shown before the write starts. The outcome goes to
-                // AccountUpdateListener.
+                // The progress layout is shown before the write starts. A success goes to
+                // AccountUpdateListener, and a failure hides the layout and shows a message.
                 editarContaActivity.progressLayout.setVisibility(View.VISIBLE);
 
                 // Banco Dados Firestore
@@ -117,6 +118,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // The activity fills both constructor arguments of the listener.
                 AccountUpdateListener listener = new AccountUpdateListener(editarContaActivity, editarContaActivity);
                 task2.addOnSuccessListener(listener);
+                task2.addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        editarContaActivity.progressLayout.setVisibility(View.GONE);
+                        Toast.makeText(editarContaActivity, "Erro ao salvar os dados", Toast.LENGTH_LONG).show();
+                    }
+                });
                 break;
         }
     }
