@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.ralmelin.terminal_05.activitys.ChatActivity;
 
@@ -12,12 +13,15 @@ public final class ChatSendCallback implements p6.e_2.b_2 {
     }
 
     /**
-     * The error is not checked, so the input is cleared and the button restored whether or not the
-     * write succeeded.
+     * The input is cleared only when the write succeeded; the button is restored either way.
      */
     @Override
     public final void a(p6.c_2 error, p6.e_2 reference) {
-        this.chatActivity.messageInput.setText("");
+        if (error == null) {
+            this.chatActivity.messageInput.setText("");
+        } else {
+            Toast.makeText(this.chatActivity, "Erro de conexão tente novamente", Toast.LENGTH_SHORT).show();
+        }
         if (this.chatActivity.sendButton.getVisibility() != View.VISIBLE) {
             this.chatActivity.sendButton.setVisibility(View.VISIBLE);
         }
