@@ -29,7 +29,7 @@ public final class ContactRunnable implements Runnable {
                 String name = activity.getString(R.string.app_name);
                 String link = "https://api.whatsapp.com/send?phone=" + phone +
                         "&text=Ol%C3%A1%2C%20eu%20gostaria%20de%20adquirir%20cr%C3%A9ditos. " +
-                        "App " + name + " " + activity.caixaNome;
+                        "App " + Uri.encode(name) + " " + Uri.encode(activity.caixaNome);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                 activity.startActivity(intent);
                 break;
