@@ -44,7 +44,7 @@ public class CreditosPagosCallback implements p6.s_2 {
                 Movimentacao_Creditos movimentacaoCreditos = y6.a_2.b(child.a.v.getValue(), Movimentacao_Creditos.class);
 
                 if (movimentacaoCreditos != null) {
-                    // An exception on one entry is swallowed, so the remaining children are still
+                    // An exception on one entry is logged, so the remaining children are still
                     // processed.
                     try {
                         String id_terminal = movimentacaoCreditos.id_terminal;
@@ -54,17 +54,18 @@ public class CreditosPagosCallback implements p6.s_2 {
                             // database and the flag is cleared. So each snapshot with over 20
                             // entries removes exactly one matching entry.
                             if (activity.quantidade == 1) {
-                                ref.q();
-                                Log.e("DATA", movimentacaoCreditos.data);
                                 activity.quantidade = 0;
+                                ref.q();
+                                Log.e("DATA", String.valueOf(movimentacaoCreditos.data));
                             }
                             PaymentMovementAdapter adapter = activity.adapter;
                             // Each entry is inserted at the front, so the list shows the
                             // snapshot's entries in reverse order.
                             adapter.items.add(0, movimentacaoCreditos);
-                            adapter.notifyItemRangeChanged(0, 1, null);
+                            adapter.notifyItemInserted(0);
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.e("DATA", "Failed to process entry", e);
                     }
                 }
             }
