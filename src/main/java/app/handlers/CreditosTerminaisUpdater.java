@@ -29,8 +29,8 @@ public class CreditosTerminaisUpdater implements p6.q {
             return new p6.r_2(true, mutableData.b(), null);
         }
         String terminalIdValue = model.id_terminal;
-        // setPrizeType is refreshed only when id_terminal matches. Otherwise it keeps its earlier
-        // static value, and that value still drives the debit below.
+        // creditBalance is refreshed only when id_terminal matches. The debit below uses the
+        // stored record's own creditos_total.
         if (terminalIdValue != null && terminalIdValue.equals(terminalId)) {
             String TAG = "Creditos_Terminais";
             Log.e(TAG, "3");
@@ -39,10 +39,10 @@ public class CreditosTerminaisUpdater implements p6.q {
             Log.e(TAG, "total venda " + SorteioActivity.creditBalance);
         }
         // Debit the sale from the terminal credits
-        if (SorteioActivity.creditBalance > 0.0 && SorteioActivity.creditBalance >= activity.saldoMinimo) {
-            // New total is setPrizeType minus valorVenda, for example 50.0 - 5.0 = 45.0. It is not
-            // clamped: 3.0 - 5.0 writes -2.0.
-            mutableData.a("creditos_total").c(SorteioActivity.creditBalance - valorVenda);
+        if (model.creditos_total > 0.0 && model.creditos_total >= activity.saldoMinimo) {
+            // New total is creditos_total minus valorVenda, for example 50.0 - 5.0 = 45.0. It is
+            // not clamped: 3.0 - 5.0 writes -2.0.
+            mutableData.a("creditos_total").c(model.creditos_total - valorVenda);
         }
         return new p6.r_2(true, mutableData.b(), null);
     }
