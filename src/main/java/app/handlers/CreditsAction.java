@@ -45,7 +45,7 @@ public final class CreditsAction implements Runnable {
                 DialogHelper dialogHelper = new DialogHelper();
                 String str4 = SorteioActivity.totalCards == 1 ? "CARTELA" : "CARTELAS";
                 double d2 = SorteioActivity.creditBalance;
-                if (d2 == 0.0d || d2 < sorteioActivity3.cardPrice) {
+                if (d2 == 0.0d || d2 < sorteioActivity3.cardPrice * ((double) SorteioActivity.totalCards)) {
                     sorteioActivity3.runOnUiThread(new SorteioUiRunnable(sorteioActivity3, 2));
                     if (sorteioActivity3.soundEnabled) {
                         MediaPlayer mediaPlayer = sorteioActivity3.mediaPlayer;

@@ -153,11 +153,25 @@ public class SaleJobsTest {
         assertEquals("creditosinsuficientes", sound(screen.mediaPlayer));
         assertTrue(screen.buyButton.isEnabled());
 
-        // enough for the first card only: the second is refused before it is drawn
+        // enough for one card only: two are refused before the confirmation
         BackOffice.setNode(OP + "TB_Creditos_Terminais/T1/creditos_total", "3.0");
         idle(100);
         ShadowToast.reset();
-        buy(screen, R.id.bt2, "");
+        screen.buyButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt2).performClick();
+        assertEquals("Créditos insuficientes", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("CARTELA ", ""));
+
+        // enough for both when confirmed, for the first only once the sale runs: the second is refused before it is drawn
+        BackOffice.setNode(OP + "TB_Creditos_Terminais/T1/creditos_total", "4.0");
+        idle(100);
+        screen.buyButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt2).performClick();
+        BackOffice.setNode(OP + "TB_Creditos_Terminais/T1/creditos_total", "3.0");
+        idle(100);
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        idle(1000);
         assertEquals(1, count("CARTELA ", ""));
         assertTrue(BackOffice.readNode(OP + "TB_Creditos_Terminais/T1").contains("\"creditos_total\":1"));
         assertEquals("Créditos insuficientes", ShadowToast.getTextOfLatestToast());
