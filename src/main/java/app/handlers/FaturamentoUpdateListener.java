@@ -13,6 +13,10 @@ public final class FaturamentoUpdateListener implements e_2.b_2 {
 
     @Override
     public final void a(c_2 error, e_2 reference) {
+        if (error != null) {
+            Log.e("Faturamento_Pontos ", "Erro: " + error);
+            return;
+        }
         Log.e("Faturamento_Pontos ", "Atualizados");
     }
 }
