@@ -41,15 +41,16 @@ public class MovimentacaoListener implements p6.s_2 {
                     try {
                         if (movimentacao_creditos.id_terminal.equals(this.terminalId)) {
                             if (this.activity.quantidade == 1) {
-                                childRef.q();
-                                Log.e("DATA", movimentacao_creditos.data);
                                 this.activity.quantidade = 0;
+                                childRef.q();
+                                Log.e("DATA", String.valueOf(movimentacao_creditos.data));
                             }
                             CreditMovementAdapter adapter = this.activity.adapter;
                             adapter.items.add(0, movimentacao_creditos);
-                            adapter.notifyItemRangeChanged(0, 1, null);
+                            adapter.notifyItemInserted(0);
                         }
-                    } catch (Exception unused) {
+                    } catch (Exception e) {
+                        Log.e("DATA", "Failed to process movement entry", e);
                     }
                 }
             }
