@@ -66,7 +66,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         SorteioActivity.resetScreen = "";
                         activity.lastClickedView = v;
                         NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
-                        if (activity.extra1Ativo) {
+                        if (activity.extra1Ativo || activity.extra2Ativo || activity.extra3Ativo) {
                             if (SorteioActivity.creditBalance > 0) {
                                 String formatText = activity.moeda.format(activity.valorCartelaExtra1);
                                 String formatText2 = activity.moeda.format(activity.valorCartelaExtra2);

@@ -124,6 +124,15 @@ public class SaleJobsTest {
     }
 
     @Test
+    public void anExtraRoundIsOfferedWhenOnlyItIsOn() {
+        BackOffice.setNode(OP + "TB_Parametros_Rodada_Extra_3/estado_rodada_extra", "true");
+        open().buyButton.performClick();
+        Dialog extras = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, extras.findViewById(R.id.ln_extra_1).getVisibility());
+        assertEquals(View.VISIBLE, extras.findViewById(R.id.ln_extra_3).getVisibility());
+    }
+
+    @Test
     public void aCardSoldThisRoundIsNotSoldAgain() {
         for (int card = 1; card < 30; card++) {
             BackOffice.setNode(OP + "TB_Cartelas_Vendidas/1-1001/s" + card, "{\"id_cartela_1\":" + card + ",\"id_ponto\":\"T2\"}");
