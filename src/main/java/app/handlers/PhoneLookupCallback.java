@@ -87,8 +87,8 @@ public final class PhoneLookupCallback implements OnCompleteListener {
                         dialog2.show();
                     } else {
                         // With several matches, the last document's values win. A missing usuario,
-                        // nome or id_secret throws, the exception is swallowed, and verification
-                        // does not start.
+                        // nome or id_secret throws; verification does not start, an error toast is
+                        // shown and the screen closes.
                         for (h7.c_2 documentChange : ((h7.t_2) task.getResult()).getDocuments()) {
                             activity.documentId = documentChange.b.getId();
                             Object obj = Objects.requireNonNull(documentChange.b.getData().get("usuario"));
@@ -101,9 +101,12 @@ public final class PhoneLookupCallback implements OnCompleteListener {
                         activity.startPhoneVerification(activity.phoneNumber);
                     }
                 } catch (Exception ignored) {
+                    activity.canGoBack = Boolean.TRUE;
+                    Toast.makeText(activity, activity.getString(R.string.erro_servidor), Toast.LENGTH_SHORT).show();
+                    activity.finish();
                 }
             }
-            // Runs after both branches, even when an exception was swallowed.
+            // Runs after both branches, even when an exception was caught.
             activity.hideWaitLayout();
             return;
         }
