@@ -71,7 +71,7 @@ public class PrizeCardAdapter extends RecyclerView.Adapter {
      */
     public void insertPrize(int index, Mostra_Premios data) {
         cards.add(index, data);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(index);
         // This makes RecyclerView rebind every visible row, so after each insert all cards are
         // redrawn, not only the new one.
         notifyDataSetChanged();

@@ -64,7 +64,7 @@ public class PremiosCallback implements p6.s_2 {
 
                     // Newest prizes go to the front of the adapter list.
                     activity.adapter.prizes.add(0, activity.premios);
-                    activity.adapter.notifyItemInserted(activity.adapter.getItemCount());
+                    activity.adapter.notifyItemInserted(0);
                     activity.adapter.notifyDataSetChanged();
                     activity.adapter.notifyDataSetChanged();
 
