@@ -11,6 +11,13 @@ public final class SpaceStarFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         int i5 = CadastroTerminaisActivity.DEFAULT_FLAG;
-        return (charSequence.equals(" ") || charSequence.equals("*")) ? "" : charSequence;
+        StringBuilder sb = new StringBuilder();
+        for (int j = i; j < i2; j++) {
+            char c = charSequence.charAt(j);
+            if (c != ' ' && c != '*') {
+                sb.append(c);
+            }
+        }
+        return sb.length() == i2 - i ? null : sb.toString();
     }
 }

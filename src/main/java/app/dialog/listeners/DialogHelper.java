@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.handlers.ClickActionHandler;
+import app.handlers.SpaceStarFilter;
 import app.adapters.ItemClickListener;
 import app.adapters.ClickListener;
 import overlay.CanvasOverlayView;
@@ -442,7 +443,7 @@ public class DialogHelper {
         txtUsuario.setText("Login: " + login);
 
         edtSenha.setFilters(
-                new InputFilter[]{BlankCharFilter.INSTANCE}
+                new InputFilter[]{SpaceStarFilter.INSTANCE}
         );
 
         // With action 0, an empty field shows an error and keeps the dialog open. Otherwise the
