@@ -165,7 +165,6 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
          builder.target = view.v;
          builder.source = source;
          builder.load();
-         throw null;
       }
 
    }
@@ -182,7 +181,6 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
          builder.target = view.w;
          builder.source = source;
          builder.load();
-         throw null;
       }
 
    }
@@ -270,11 +268,15 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
          }
 
          switch(branch) {
-         // "closed" changes only z, so D, B and C keep whatever alpha they already had.
+         // "closed" dims only z and restores D, B and C to full alpha.
          case 0:
             view.z.setAlpha(0.4F);
+            view.D.setAlpha(1.0F);
+            view.B.setAlpha(1.0F);
+            view.C.setAlpha(1.0F);
             break;
          case 1:
+            view.z.setAlpha(1.0F);
             view.D.setAlpha(0.4F);
             view.B.setAlpha(0.4F);
             view.C.setAlpha(0.4F);
