@@ -390,9 +390,9 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
             val sb = StringBuilder()
             val length = path.size()
             for (i in 0..length - 1) {
-                // The separator is written only once the builder holds something, so no separator
+                // The separator is written before every segment after the first, so no separator
                 // comes before the first segment.
-                if (sb.length > 0) {
+                if (i > 0) {
                     sb.append(1.toChar())
                     sb.append(1.toChar())
                 }
