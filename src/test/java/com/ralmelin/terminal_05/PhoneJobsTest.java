@@ -244,6 +244,17 @@ public class PhoneJobsTest {
     }
 
     @Test
+    public void aFailedVerificationEndsTheCountdownAndOffersTheCodeAgain() throws Exception {
+        Confirma_Phone_Activity screen = (Confirma_Phone_Activity) verify(R.id.btCadastrar, "11912345678");
+        screen.countdownTimer.cancel();
+        screen.startPhoneVerification("+55");
+        idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The format of the phone number provided is incorrect"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btReenviar).getVisibility());
+        assertNotEquals(View.VISIBLE, screen.findViewById(R.id.txtSegundos).getVisibility());
+    }
+
+    @Test
     public void aNumberMustBeNewToRegisterAndKnownToRecover() throws Exception {
         Activity screen = verify(R.id.btCadastrar, "11987654321");
         assertTrue(screen instanceof Confirma_Phone_Activity);

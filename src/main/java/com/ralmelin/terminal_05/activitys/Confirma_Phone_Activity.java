@@ -3,6 +3,7 @@ package com.ralmelin.terminal_05.activitys;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -81,7 +82,15 @@ public class Confirma_Phone_Activity extends i_2 {
         @Override
         public void d(FirebaseException e) {
             // Back is re-enabled here so the user is not stuck on this screen after this callback.
+            // The countdown ends as when its minute is up, so the code can be sent again.
             canGoBack = true;
+            if(countdownTimer != null)
+                countdownTimer.cancel();
+            progressBar.setVisibility(View.INVISIBLE);
+            secondsText.setVisibility(View.INVISIBLE);
+            resendButton.setVisibility(View.VISIBLE);
+            hideWaitLayout();
+            Toast.makeText(Confirma_Phone_Activity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
 
         @Override
@@ -254,17 +263,17 @@ public class Confirma_Phone_Activity extends i_2 {
         // Html.fromHtml with a flags argument exists only from API 24, so older versions use the
         // single-argument form.
         if(version < 24) {
-            phoneText.setText(getString(R.string.verificar) + " " + Html.fromHtml(phonetitlehtml), TextView.BufferType.SPANNABLE);
+            phoneText.setText(TextUtils.concat(getString(R.string.verificar), " ", Html.fromHtml(phonetitlehtml)), TextView.BufferType.SPANNABLE);
         }else{
-            phoneText.setText(getString(R.string.verificar) + " " + Html.fromHtml(phonetitlehtml, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+            phoneText.setText(TextUtils.concat(getString(R.string.verificar), " ", Html.fromHtml(phonetitlehtml, Html.FROM_HTML_MODE_LEGACY)), TextView.BufferType.SPANNABLE);
         }
 
         String phonetitlehtml2 = "<html>" + "<b><i>" + phoneNumber+ "</i></b></html>";
 
         if(version < 24) {
-            waitText.setText(getString(R.string.aguardando_codigo) + " " + Html.fromHtml(phonetitlehtml2), TextView.BufferType.SPANNABLE);
+            waitText.setText(TextUtils.concat(getString(R.string.aguardando_codigo), " ", Html.fromHtml(phonetitlehtml2)), TextView.BufferType.SPANNABLE);
         }else{
-            waitText.setText(getString(R.string.aguardando_codigo) + " " + Html.fromHtml(phonetitlehtml2, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+            waitText.setText(TextUtils.concat(getString(R.string.aguardando_codigo), " ", Html.fromHtml(phonetitlehtml2, Html.FROM_HTML_MODE_LEGACY)), TextView.BufferType.SPANNABLE);
         }
         findViewById(R.id.buttonSignIn).setOnClickListener(new ActionClickListener(this, 0));
         resendButton.setOnClickListener(new CardClickListener(this, 0));
