@@ -123,29 +123,36 @@ public class ChatActivity extends i_2 {
 
         activeInstance = this;
 
-        // finish() does not return early, so onCreate keeps running and any field whose source was
-        // null stays null. The fields copy LoginActivity values under different names, for example
-        // chatId comes from idUsuario and userEmail from grupo.
+        // A missing login value ends the screen. The fields copy LoginActivity values under
+        // different names, for example chatId comes from idUsuario and userEmail from grupo.
         if(LoginActivity.idUsuario != null)
             chatId = LoginActivity.idUsuario;
-        else
+        else {
             finish();
+            return;
+        }
 
         if(LoginActivity.idTerminal != null)
             phoneNumber = LoginActivity.idTerminal;
-        else
+        else {
             finish();
+            return;
+        }
 
 
         if(LoginActivity.nomeTerminal != null)
             userKey = LoginActivity.nomeTerminal;
-        else
+        else {
             finish();
+            return;
+        }
 
         if(LoginActivity.grupo != null)
             userEmail = LoginActivity.grupo;
-        else
+        else {
             finish();
+            return;
+        }
 
 
         if(chatRoom != null && messageListener != null)

@@ -91,11 +91,13 @@ public class FechamentoTerminaisActivity extends i_2 {
             this.userId = LoginActivity.idUsuario;
         } else {
             finish();
+            return;
         }
         if (LoginActivity.idTerminal != null) {
             this.terminalId = LoginActivity.idTerminal;
         } else {
             finish();
+            return;
         }
 
         if (pontosDocument != null && pontosListener != null) {

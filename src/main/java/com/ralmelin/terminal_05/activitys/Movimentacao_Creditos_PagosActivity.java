@@ -63,11 +63,13 @@ public class Movimentacao_Creditos_PagosActivity extends i_2 {
             this.usuarioId = LoginActivity.idUsuario;
         } else {
             finish();
+            return;
         }
         if (LoginActivity.idTerminal != null) {
             this.terminalId = LoginActivity.idTerminal;
         } else {
             finish();
+            return;
         }
 
         rootReference = j_2.a().b();

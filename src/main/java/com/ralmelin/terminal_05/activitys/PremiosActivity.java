@@ -118,6 +118,7 @@ public class PremiosActivity extends i_2
         else
         {
             finish();
+            return;
         }
 
         String pontoID = LoginActivity.idTerminal;
@@ -128,6 +129,7 @@ public class PremiosActivity extends i_2
         else
         {
             finish();
+            return;
         }
 
         database = p6.j_2.a().b();

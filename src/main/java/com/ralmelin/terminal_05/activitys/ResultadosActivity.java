@@ -91,6 +91,7 @@ public class ResultadosActivity extends i_2
         else
         {
             finish();
+            return;
         }
 
         database = p6.j_2.a().b();
