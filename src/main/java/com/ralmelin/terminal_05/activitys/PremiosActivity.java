@@ -154,7 +154,7 @@ public class PremiosActivity extends i_2
         // The adapter takes database and clientId, so it must be built after both are assigned.
         adapter = new PrizeCardAdapter3(this,database, clientId, progressLayout);
 
-        tableSorteios.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        tableSorteios.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         tableSorteios.setAdapter(adapter);
 
         // The progress layout is made visible before the query starts. The callback gets this
