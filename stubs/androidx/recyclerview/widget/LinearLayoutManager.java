@@ -19,7 +19,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this(orientation, reverseLayout);
     }
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    LinearLayoutManager(int orientation, boolean reverseLayout) {
         this.orientation = orientation;
         this.reverse = reverseLayout;
     }

@@ -202,7 +202,7 @@ public class ChatActivity extends i_2 {
             }
         };
 
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         layoutManager.setStackFromEnd(true);
 
         recyclerView.setLayoutManager(layoutManager);

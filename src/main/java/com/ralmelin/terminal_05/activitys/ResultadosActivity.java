@@ -155,7 +155,7 @@ public class ResultadosActivity extends i_2
 
         prizes_adapter = new PrizeCardAdapter3(this, database, clientId, progressLayout);
 
-        tb_sorteios.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        tb_sorteios.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         tb_sorteios.setAdapter(prizes_adapter);
 
         // The search button is wired after both adapters exist.
