@@ -716,6 +716,10 @@ public class SorteioActivity extends f.i_2 {
         sorteioActivity.indicePremio = -1;
         sorteioActivity.valorPremio = 0.0;
 
+        if (sorteioActivity.refPremios != null && sorteioActivity.childListenerPremios != null) {
+            sorteioActivity.refPremios.g(sorteioActivity.childListenerPremios);
+        }
+
         sorteioActivity.mostraPremiosAdapter.premios.clear();
         sorteioActivity.mostraPremiosAdapter.a.b();
 
@@ -803,6 +807,9 @@ public class SorteioActivity extends f.i_2 {
             // espera_0 to espera_9.
             String selection = numero.substring((numero.trim().length() - 1));
             Objects.requireNonNull(selection);
+            if (waitSound != null && selection.matches("[0-9]")) {
+                waitSound.release();
+            }
 
             switch (selection) {
                 case "0":
@@ -1412,8 +1419,7 @@ public class SorteioActivity extends f.i_2 {
         // operatorId is static and is reset to "" here, so a value from an earlier instance is not
         // reused when login data is missing.
         operatorId = "";
-        // startRunnable runs once for each missing login field, so several missing fields run it
-        // several times.
+        // The first missing login field runs startRunnable once and ends onCreate.
         Runnable startRunnable = createStartRunnable();
         if (LoginActivity.idUsuario != null) {
             operatorId = LoginActivity.idUsuario;
@@ -1422,6 +1428,7 @@ public class SorteioActivity extends f.i_2 {
             PreferenceHelper.putString(SorteioActivity.this, "id_operador_servidor", LoginActivity.idUsuario);
         } else {
             startRunnable.run();
+            return;
         }
 
         if (LoginActivity.idTerminal != null) {
@@ -1429,36 +1436,42 @@ public class SorteioActivity extends f.i_2 {
             PreferenceHelper.putString(SorteioActivity.this, "id_ponto", LoginActivity.idTerminal);
         } else {
             startRunnable.run();
+            return;
         }
 
         if (LoginActivity.nomeTerminal != null) {
             caixaNome = LoginActivity.nomeTerminal;
         } else {
             startRunnable.run();
+            return;
         }
 
         if (LoginActivity.fone != null) {
             cadastroUsuario = LoginActivity.fone;
         } else {
             startRunnable.run();
+            return;
         }
 
         if (LoginActivity.email != null) {
             cadastroSenha = LoginActivity.email;
         } else {
             startRunnable.run();
+            return;
         }
 
         if (LoginActivity.cidade != null) {
             grupoSuffix = LoginActivity.cidade;
         } else {
             startRunnable.run();
+            return;
         }
 
         if (LoginActivity.grupo != null) {
             nomePonto = LoginActivity.grupo;
         } else {
             startRunnable.run();
+            return;
         }
 
         // A null versaoCodigo keeps the "0" default, which hides the marquee message.
@@ -1607,6 +1620,13 @@ public class SorteioActivity extends f.i_2 {
         // Listeners are detached first, so no further callbacks arrive while the players below are
         // released.
         removerListeners();
+
+        if (timerSorteio != null) {
+            timerSorteio.cancel();
+        }
+        if (timerPremio != null) {
+            timerPremio.cancel();
+        }
 
         if (mediaPlayer != null) {
             mediaPlayer.release();
