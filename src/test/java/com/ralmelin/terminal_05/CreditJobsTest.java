@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: adding credits (normal request, card checkout, deposit), the payout request and the daily check-in. */
+/** Adding credits (normal request, card checkout, deposit), the payout request and the daily check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditJobsTest {
     private static final String CREDITS = "SISTEMA/op1/TB_Solicitacao_Creditos/T1";

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the draw screen follows the operator's nodes as the server writes them. */
+/** The draw screen follows the operator's nodes as the server writes them. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawScreenJobsTest {
     @After

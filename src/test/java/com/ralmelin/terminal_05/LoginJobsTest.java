@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: login, automatic login, offline start, the password field and the logouts. */
+/** Login, automatic login, offline start, the password field and the logouts. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String PRESENCE = "8hTMHhf68N2T87hyT-k05";

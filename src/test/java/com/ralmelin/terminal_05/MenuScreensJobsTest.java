@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: the draw screen's menu and the screens it opens (movements, closing, prizes, results, chat, account), and the exit. */
+/** The draw screen's menu and the screens it opens (movements, closing, prizes, results, chat, account), and the exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensJobsTest {
     private static final String PRIZE = "{\"id_venda\":\"v%s\",\"sorteio\":\"1-1000\",\"serie\":\"A\",\"data_hora\":\"16/12/2026 19:10\","

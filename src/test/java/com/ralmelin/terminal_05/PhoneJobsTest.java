@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 import java.util.Map;
 
-/** Registering a terminal and recovering its password by phone (issue 7). */
+/** Registering a terminal and recovering its password by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobsTest {
     @Before

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: selling cards on the draw screen while sales are open, and printing their tickets. */
+/** Selling cards on the draw screen while sales are open, and printing their tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleJobsTest {
     @Before
