@@ -43,7 +43,7 @@ public final class DocumentLoadListener implements OnCompleteListener<DocumentSn
         String round = SorteioActivity.saleRoundMode == 0 ? activity.numeroRodada : activity.roundId;
         activity.rootRef.n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Cartelas_Vendidas").n(round)
                 .f("id_cartela_1").d(cardNumber)
-                .b(new SaleCallback(activity, cardNumber, SorteioActivity.operatorId, SorteioActivity.loadGameSounds,
+                .b(new SaleCallback(activity, cardNumber, SorteioActivity.operatorId, SorteioActivity.idPonto,
                         round, SorteioActivity.roundGroup, SorteioActivity.serieAtual, activity.cardPrice, activity.firstPrize,
                         activity.secondPrize, activity.thirdPrize, numbers, LoginActivity.cidade,
                         SorteioActivity.resetScreen));

@@ -24,7 +24,7 @@ public final class ActionCallback implements Runnable {
     public final void run() {
         activity.waitLayout.setVisibility(View.VISIBLE);
         FirebaseFirestore.getInstance().a("TB_Terminais").g(activity.documentId)
-                .update("senha", Confirma_Phone_Activity.pendingPhone)
+                .update("senha", Confirma_Phone_Activity.novaSenha)
                 .addOnSuccessListener(new PhoneVerificationListener(activity));
     }
 }

@@ -47,7 +47,7 @@ public final class PhoneVerificationListener implements OnFailureListener, OnSuc
 
         Intent intent = new Intent(confirma_phone_activity, LoginActivity.class);
         intent.putExtra("usuario", confirma_phone_activity.usuario);
-        intent.putExtra("senha", Confirma_Phone_Activity.pendingPhone);
+        intent.putExtra("senha", Confirma_Phone_Activity.novaSenha);
         // New task with the old one cleared, so Back does not return to the verification screen.
         intent.addFlags(268468224);
         confirma_phone_activity.startActivity(intent);

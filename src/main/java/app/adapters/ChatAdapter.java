@@ -42,7 +42,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public static ArrayList<Mensagens_Chat> messages;
     public String currentUserId;
     public f.i_2 activity;
-    public PrettyTime emojiConfig;
+    public PrettyTime prettyTime;
     private final Map<View, ViewGroup.LayoutParams> originalTextParams = new WeakHashMap<>();
     // Array que possui todos os Códigos de Emojis Grandes
     public static int[] emojiCodes;
@@ -78,8 +78,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         }
 
-        emojiConfig = new PrettyTime();
-        emojiConfig.registerUnit(new Minute(), new MeterFormatter());
+        prettyTime = new PrettyTime();
+        prettyTime.registerUnit(new Minute(), new MeterFormatter());
 
     }
 
@@ -259,7 +259,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
         final SimpleDateFormat date_format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             final Date result = date_format.parse(data);
-            holder.timeText.setText(emojiConfig.format(result));
+            holder.timeText.setText(prettyTime.format(result));
         } catch (ParseException e) {
             e.printStackTrace();
         }

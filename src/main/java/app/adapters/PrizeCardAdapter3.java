@@ -95,8 +95,8 @@ public class PrizeCardAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
      */
     private void bindCard(final CardViewHolder holder, final int position) {
         // Mark the card that belongs to the currently selected point
-        if (SorteioActivity.loadGameSounds!=null){
-            if (prizes.get(position).id_ponto.equals(SorteioActivity.loadGameSounds)){
+        if (SorteioActivity.idPonto!=null){
+            if (prizes.get(position).id_ponto.equals(SorteioActivity.idPonto)){
                 holder.card.setBackground(a_2.d(host, R.drawable.arredondar_bordas_vermelho));
             }
             else {

@@ -24,7 +24,7 @@ public class PurchasedCardsAdapter extends RecyclerView.Adapter {
     public final ArrayList<Premios_Agora> items;
     public final p6.e_2 requests;
     public final String userKey;
-    public final String ownerId;
+    public final String status;
     /**
      * These hold only the most recent lookup, written by SaleCallback and shared by all rows.
      */
@@ -37,12 +37,12 @@ public class PurchasedCardsAdapter extends RecyclerView.Adapter {
     public int idCartela;
 
     public PurchasedCardsAdapter(f.i_2 _activity, p6.e_2 _requests, String _userKey,
-                                 RelativeLayout _loadingView,String userId) {
+                                 RelativeLayout _loadingView,String status) {
         this.activity = _activity;
         this.requests = _requests;
         this.userKey = _userKey;
         this.loadingView = _loadingView;
-        this.ownerId = userId;
+        this.status = status;
         // Starts empty; no rows show until items is filled.
         this.items = new ArrayList<>(0);
     }

@@ -64,7 +64,7 @@ public class SaleCallback implements p6.s_2 {
             new DialogHelper().showSoldCardDialog(owner.activity,owner.codigoSorteio,
                     owner.dataHora,owner.valor,owner.grupo,
                     owner.premioKeno,owner.premioKina,owner.premioKuadra,
-                    owner.serie,owner.cartelaNumbers,owner.idCartela,owner.cidade + " - " + owner.nomePonto,owner.idVenda,owner.ownerId,owner.premioPago,owner.comprador);
+                    owner.serie,owner.cartelaNumbers,owner.idCartela,owner.cidade + " - " + owner.nomePonto,owner.idVenda,owner.status,owner.premioPago,owner.comprador);
         } else {
             // Otherwise the card counts as already settled: the row background is reset, a message
             // is shown and the activity is recreated.

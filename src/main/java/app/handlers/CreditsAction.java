@@ -26,7 +26,7 @@ public final class CreditsAction implements Runnable {
             case 0:
                 SorteioActivity sorteioActivity = this.activity;
                 String str = SorteioActivity.operatorId;
-                String str2 = SorteioActivity.loadGameSounds;
+                String str2 = SorteioActivity.idPonto;
                 p6.e_2 d = sorteioActivity.database.b().n("SISTEMA").n(str).n("TB_Creditos_Terminais").n(str2);
                 sorteioActivity.refCredito = d;
                 CreditsCallback eventListener = new CreditsCallback(sorteioActivity);

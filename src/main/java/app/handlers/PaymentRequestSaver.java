@@ -31,10 +31,10 @@ public final class PaymentRequestSaver implements Runnable {
                 // Day/month/year with 24-hour time, in the device's default time zone.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 String formattedDate = dateFormat.format(date);
-                // Path is SISTEMA/<operatorId>/TB_Solicitacao_Pagamento/<loadGameSounds>. Both
+                // Path is SISTEMA/<operatorId>/TB_Solicitacao_Pagamento/<idPonto>. Both
                 // values are read at run time, not when the instance is built.
                 p6.e_2 reference = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId)
-                        .n("TB_Solicitacao_Pagamento").n(SorteioActivity.loadGameSounds);
+                        .n("TB_Solicitacao_Pagamento").n(SorteioActivity.idPonto);
                 Map<String, Object> data = new HashMap<>();
                 data.put("data", formattedDate);
                 // A new request is always stored with estado false.

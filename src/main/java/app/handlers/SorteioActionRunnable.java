@@ -58,9 +58,9 @@ public final class SorteioActionRunnable implements Runnable {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Day/month/year and 24-hour time in the device's default time zone.
                     String date = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date(currentTimeMillis));
-                    // The request node is keyed by loadGameSounds, the same value stored as
+                    // The request node is keyed by idPonto, the same value stored as
                     // id_terminal.
-                    p6.e_2 request = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Creditos").n(SorteioActivity.loadGameSounds);
+                    p6.e_2 request = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Creditos").n(SorteioActivity.idPonto);
                     HashMap<String, Object> values = new HashMap<>();
                     values.put("valor", SorteioActivity.selectedAmount);
                     values.put("nome", LoginActivity.nomeTerminal);
@@ -69,7 +69,7 @@ public final class SorteioActionRunnable implements Runnable {
                     values.put("fone", LoginActivity.fone);
                     values.put("email", LoginActivity.email);
                     values.put("mensagem", SorteioActivity.typedName);
-                    values.put("id_terminal", SorteioActivity.loadGameSounds);
+                    values.put("id_terminal", SorteioActivity.idPonto);
                     values.put("data", date);
                     values.put("tipo", 0);
                     values.put("estado", Boolean.TRUE);

@@ -48,14 +48,14 @@ public final class SorteioActionRunnable2 implements Runnable {
                     activity.waitSound.release();
                     activity.waitSound = null;
                 }
-                // loadGameSounds is used as this terminal's document id in TB_Terminais. The
+                // idPonto is used as this terminal's document id in TB_Terminais. The
                 // terminal is marked off only when that id is set.
-                if (SorteioActivity.loadGameSounds != null) {
+                if (SorteioActivity.idPonto != null) {
                     // Marks the terminal as logged out
                     // VoidCallbackHandler handles completion; logout continues without waiting
                     // for the write.
                     VoidCallbackHandler mUpdateSystemTerminals = VoidCallbackHandler.SORTEIO;
-                    activity.firestore.a("TB_Terminais").g(SorteioActivity.loadGameSounds).update("logado", "off").addOnSuccessListener(mUpdateSystemTerminals);
+                    activity.firestore.a("TB_Terminais").g(SorteioActivity.idPonto).update("logado", "off").addOnSuccessListener(mUpdateSystemTerminals);
                 }
                 // Runs only when an anonymous user id exists.
                 if (LoginActivity.anonymousUserId != null) {

@@ -43,7 +43,7 @@ public final class SorteioTask implements Runnable {
                 if(!SorteioActivity.startCountdown) {
                     Date date = new Date(System.currentTimeMillis());
                     String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
-                    p6.e_2 requestRef = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Pagamento").n(SorteioActivity.loadGameSounds);
+                    p6.e_2 requestRef = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Pagamento").n(SorteioActivity.idPonto);
                     HashMap hashMap = new HashMap();
                     hashMap.put("valor", SorteioActivity.paymentAmount);
                     hashMap.put("nome", LoginActivity.nomeTerminal);
@@ -52,7 +52,7 @@ public final class SorteioTask implements Runnable {
                     hashMap.put("fone", LoginActivity.fone);
                     hashMap.put("email", LoginActivity.email);
                     hashMap.put("mensagem", SorteioActivity.paymentMessage);
-                    hashMap.put("id_terminal", SorteioActivity.loadGameSounds);
+                    hashMap.put("id_terminal", SorteioActivity.idPonto);
                     hashMap.put("data", format);
                     hashMap.put("tipo", 2);
                     hashMap.put("estado", Boolean.TRUE);

@@ -37,7 +37,7 @@ public final class JackpotAnimationTask implements Runnable{
         // view.
         pl.activity.layoutSorteando.setVisibility(View.INVISIBLE);
         if(pl.activity.drawState != null && !pl.activity.drawState.equals("em_espera") && !pl.activity.drawState.equals("parado") && !pl.activity.drawState.equals("desligado") && !pl.activity.drawState.equals("logado")) {
-            if(premios.id_ponto.equals(SorteioActivity.loadGameSounds)){
+            if(premios.id_ponto.equals(SorteioActivity.idPonto)){
                 pl.activity.logoPremioAcumulado.clearAnimation();
                 pl.activity.logoPremioAcumulado.setImageDrawable(ResourceHelper.getDrawable(pl.activity, R.drawable.logo_acumulado));
                 final AppCompatImageView imgBarzinho = pl.activity.logoPremioAcumulado;

@@ -77,8 +77,8 @@ public final class ScreenUpdateTask implements Runnable{
                 // states. A null status skips everything below.
                 if(pl.activity.drawState != null && !pl.activity.drawState.equals("em_espera") && !pl.activity.drawState.equals("parado") && !pl.activity.drawState.equals("desligado") && !pl.activity.drawState.equals("logado")) {
                     // Logo, sound and winner effects run only when the prize's id_ponto equals
-                    // SorteioActivity.loadGameSounds.
-                    if (premios.id_ponto.equals(SorteioActivity.loadGameSounds)) {
+                    // SorteioActivity.idPonto.
+                    if (premios.id_ponto.equals(SorteioActivity.idPonto)) {
                         pl.activity.logoPremio.clearAnimation();
                         pl.activity.logoPremio.setImageDrawable(ResourceHelper.getDrawable(pl.activity, R.drawable.logo_keno));
                         DialogHelper.startBlinkAnimation(pl.activity, pl.activity.logoPremio);

@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                 String operatorIdCopy = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity);
                 String id_operador = SorteioActivity.operatorId;
-                String id_terminal = SorteioActivity.loadGameSounds;
+                String id_terminal = SorteioActivity.idPonto;
                 Date date = new Date(System.currentTimeMillis());
                 // Formatted in the device's default time zone, so the once-a-day check below
                 // follows the local day boundary.
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                 // Includes the time to the second, unlike the day-only date used for the daily
                 // entry check.
                 String requestDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(now);
-                p6.e_2 requestRef = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Creditos").n(SorteioActivity.loadGameSounds);
+                p6.e_2 requestRef = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Solicitacao_Creditos").n(SorteioActivity.idPonto);
                 HashMap request = new HashMap<>();
                 request.put("valor", SorteioActivity.selectedAmount);
                 request.put("nome", LoginActivity.nomeTerminal);
@@ -179,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                 request.put("fone", LoginActivity.fone);
                 request.put("email", LoginActivity.email);
                 request.put("mensagem", "C\u00f3digo " + codigo);
-                request.put("id_terminal", SorteioActivity.loadGameSounds);
+                request.put("id_terminal", SorteioActivity.idPonto);
                 request.put("data", requestDate);
                 request.put("estado", Boolean.TRUE);
                 request.put("tipo", 1);
@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                 if (status != null && !status.equals("em_espera") && !prizeChildListener.activity.drawState.equals("parado") && !prizeChildListener.activity.drawState.equals("desligado") && !prizeChildListener.activity.drawState.equals("logado")) {
                     // The logo, sound and banner react only when the prize belongs to this
                     // terminal. The prize panel below updates for a prize from any terminal.
-                    if (premios_Pagos.id_ponto.equals(SorteioActivity.loadGameSounds)) {
+                    if (premios_Pagos.id_ponto.equals(SorteioActivity.idPonto)) {
                         prizeChildListener.activity.logoPremio.clearAnimation();
                         SorteioActivity logoActivity = prizeChildListener.activity;
                         logoActivity.logoPremio.setImageDrawable(ContextCompat.getDrawable(logoActivity, R.drawable.logo_kuadra));

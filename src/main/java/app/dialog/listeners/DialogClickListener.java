@@ -58,8 +58,8 @@ public final class DialogClickListener implements View.OnClickListener
                 else
                 {
                     // The trimmed text is stored before onConfirm runs, so the callback can read
-                    // it from pendingPhone.
-                    Confirma_Phone_Activity.pendingPhone = edt.getText().toString().trim();
+                    // it from novaSenha.
+                    Confirma_Phone_Activity.novaSenha = edt.getText().toString().trim();
 
                     onConfirm.run();
 

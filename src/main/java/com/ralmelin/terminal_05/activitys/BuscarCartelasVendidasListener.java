@@ -45,7 +45,7 @@ public class BuscarCartelasVendidasListener implements s_2 {
 
                         // id_ponto must not be null, since equals is called on it. Only cards sold
                         // at this point become playing cards, and each starts with 0 marked.
-                        if (cvAtual.id_ponto.equals(SorteioActivity.loadGameSounds)) {
+                        if (cvAtual.id_ponto.equals(SorteioActivity.idPonto)) {
                             task.sorteio.cartelaJogando = new Cartela_Jogando(cvAtual.id_cartela_1, cvAtual.cartela_1, 0);
                             task.sorteio.cartelasJogando.add(task.sorteio.cartelaJogando);
                         }

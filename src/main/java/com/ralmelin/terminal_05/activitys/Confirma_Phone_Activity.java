@@ -55,7 +55,7 @@ public class Confirma_Phone_Activity extends i_2 {
     public Boolean canGoBack = true;
     public static boolean isActive = false;
     public String code = "";
-    public static String pendingPhone;
+    public static String novaSenha;
     public long startTime = 0;
     public String verificationCode = "";
     public String phoneNumber, callerActivity;

@@ -119,7 +119,7 @@ import app.dialog.listeners.SnackbarUtil;
 public class SorteioActivity extends f.i_2 {
 
     public static String operatorId;
-    public static String loadGameSounds;
+    public static String idPonto;
     /**
      * Static fields keep their values across activity instances in the same process; these
      * defaults apply only once per process.
@@ -670,7 +670,7 @@ public class SorteioActivity extends f.i_2 {
         Log.e("NUMERO_RODADA_EXTRA", activity.rodadaExtra1);
         // The "EXTRA-" prefix is part of the round key, so sold cards are read from the extra
         // round's node.
-        activity.buscarCartelasCaixa(operatorId, loadGameSounds, "EXTRA-" + activity.rodadaExtra1);
+        activity.buscarCartelasCaixa(operatorId, idPonto, "EXTRA-" + activity.rodadaExtra1);
     }
 
     public static void mostrarRodadaNormal(SorteioActivity activity) {
@@ -702,7 +702,7 @@ public class SorteioActivity extends f.i_2 {
         activity.purchasedCardsAdapter.a.b();
         activity.contadorCartelas = 0;
         activity.contCartelasText.setText("0 cartela");
-        activity.buscarCartelasCaixa(operatorId, loadGameSounds, activity.numeroRodada);
+        activity.buscarCartelasCaixa(operatorId, idPonto, activity.numeroRodada);
     }
 
     /**
@@ -1432,7 +1432,7 @@ public class SorteioActivity extends f.i_2 {
         }
 
         if (LoginActivity.idTerminal != null) {
-            loadGameSounds = LoginActivity.idTerminal;
+            idPonto = LoginActivity.idTerminal;
             PreferenceHelper.putString(SorteioActivity.this, "id_ponto", LoginActivity.idTerminal);
         } else {
             startRunnable.run();
@@ -1521,7 +1521,7 @@ public class SorteioActivity extends f.i_2 {
         new Handler().postDelayed(new SorteioInitTask(this, 1), 5000L);
         new Handler().postDelayed(new SorteioInitTask(this, 0), 5500L);
 
-        refBloqueios = database.b().n("SISTEMA").n(operatorId).n("TB_Bloqueios").n(loadGameSounds);
+        refBloqueios = database.b().n("SISTEMA").n(operatorId).n("TB_Bloqueios").n(idPonto);
         BlockStatusListener blockStatusListener = new BlockStatusListener(this);
         refBloqueios.a(new u6.r0_2(refBloqueios.a, blockStatusListener, refBloqueios.e()));
         listenerBloqueios = blockStatusListener;
@@ -1531,12 +1531,12 @@ public class SorteioActivity extends f.i_2 {
         refPausa.a(new u6.r0_2(refPausa.a, pausaVendasChecker, refPausa.e()));
         listenerPausa = pausaVendasChecker;
 
-        refSolicitacaoCreditos = SorteioStartCallback.buildQuery(database, "SISTEMA", operatorId, "TB_Solicitacao_Creditos").n(loadGameSounds);
+        refSolicitacaoCreditos = SorteioStartCallback.buildQuery(database, "SISTEMA", operatorId, "TB_Solicitacao_Creditos").n(idPonto);
         VerificaSolicitacaoListener verificaSolicitacaoListener = new VerificaSolicitacaoListener(this);
         refSolicitacaoCreditos.a(new u6.r0_2(refSolicitacaoCreditos.a, verificaSolicitacaoListener, refSolicitacaoCreditos.e()));
         listenerSolicitacaoCreditos = verificaSolicitacaoListener;
 
-        refSolicitacaoPagamento = SorteioStartCallback.buildQuery(database, "SISTEMA", operatorId, "TB_Solicitacao_Pagamento").n(loadGameSounds);
+        refSolicitacaoPagamento = SorteioStartCallback.buildQuery(database, "SISTEMA", operatorId, "TB_Solicitacao_Pagamento").n(idPonto);
         CreditStatusListener creditStatusListener = new CreditStatusListener(this);
         refSolicitacaoPagamento.a(new u6.r0_2(refSolicitacaoPagamento.a, creditStatusListener, refSolicitacaoPagamento.e()));
         listenerSolicitacaoPagamento = creditStatusListener;
@@ -1733,8 +1733,8 @@ public class SorteioActivity extends f.i_2 {
                             cartelasVivas.get(i).cartela_1.remove(num[0]);
 
                             // Marked counts change only for cards of this point, whose id_ponto
-                            // equals loadGameSounds.
-                            if (cartelaJogandoAdapter.cartelas != null && cartelaJogandoAdapter.cartelas.size() > 0 && cartelasVivas.get(i).id_ponto.equals(loadGameSounds)) {
+                            // equals idPonto.
+                            if (cartelaJogandoAdapter.cartelas != null && cartelaJogandoAdapter.cartelas.size() > 0 && cartelasVivas.get(i).id_ponto.equals(idPonto)) {
 
                                 for (int pos = 0; pos < cartelaJogandoAdapter.cartelas.size(); pos++) {
 
@@ -1837,7 +1837,7 @@ public class SorteioActivity extends f.i_2 {
                                 if (cartelasFila.get(i).id_cartela_1 == cartelasVivas.get(pos).id_cartela_1) {
                                     cartelasVivas.get(pos).cartela_1.remove(num[0]);
 
-                                    if (cartelaJogandoAdapter.cartelas != null && cartelaJogandoAdapter.cartelas.size() > 0 && cartelasVivas.get(pos).id_ponto.equals(loadGameSounds)) {
+                                    if (cartelaJogandoAdapter.cartelas != null && cartelaJogandoAdapter.cartelas.size() > 0 && cartelasVivas.get(pos).id_ponto.equals(idPonto)) {
 
                                         for (int ind = 0; ind < cartelaJogandoAdapter.cartelas.size(); ind++) {
 
