@@ -46,6 +46,6 @@ public final class DocumentLoadListener implements OnCompleteListener<DocumentSn
                 .b(new SaleCallback(activity, cardNumber, SorteioActivity.operatorId, SorteioActivity.idPonto,
                         round, SorteioActivity.roundGroup, SorteioActivity.serieAtual, activity.cardPrice, activity.firstPrize,
                         activity.secondPrize, activity.thirdPrize, numbers, LoginActivity.cidade,
-                        SorteioActivity.resetScreen));
+                        SorteioActivity.comprador));
     }
 }

@@ -63,7 +63,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     }
                     if (!SorteioActivity.creditRequestPending && !SorteioActivity.startCountdown) {
                         SorteioActivity.cardIndex = 0;
-                        SorteioActivity.resetScreen = "";
+                        SorteioActivity.comprador = "";
                         activity.lastClickedView = v;
                         NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                         if (activity.extra1Ativo || activity.extra2Ativo || activity.extra3Ativo) {

@@ -26,11 +26,11 @@ public final class InputValidationClickListener implements View.OnClickListener 
             input.setError("Minimo 3 caracteres");
             input.requestFocus();
         } else if (!input.getText().toString().isEmpty() && input.getText().toString().trim().length() >= 3) {
-            SorteioActivity.resetScreen = input.getText().toString().trim();
+            SorteioActivity.comprador = input.getText().toString().trim();
             action.run();
             dialog.dismiss();
         } else {
-            // Empty field: resetScreen keeps its earlier value, but the action still runs.
+            // Empty field: comprador keeps its earlier value, but the action still runs.
             action.run();
             dialog.dismiss();
         }

@@ -319,7 +319,7 @@ public class SorteioActivity extends f.i_2 {
     public static double paymentAmount;
     public static String paymentMessage = "";
     public static String typedName = "";
-    public static String resetScreen = "";
+    public static String comprador = "";
     public static int saleRoundMode;
     public static String roundGroup = "";
     public String drawState;
