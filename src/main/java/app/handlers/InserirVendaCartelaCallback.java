@@ -26,48 +26,34 @@ import java.util.Objects;
 public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
 
     public final SorteioActivity activity;
-    public final String terminalId;
-    public final String cartelaId;
+    public final String operatorId;
+    public final String codigoSorteio;
     public final String vendaId;
-    public final String transactionId;
+    public final String idPonto;
     public final double valorVenda;
     public final String grupo;
     public final String numeroSerie;
     public final ArrayList cartelas;
-    public final int quantidade;
-    public final String tipoVenda;
-    public final String operador;
-    public final String observacao;
+    public final int idCartela;
+    public final String cidade;
+    public final String dataHora;
+    public final String comprador;
 
     @Override
     public final void a(p6.c_2 p, p6.e_2 reference) {
-        SorteioActivity activity = this.activity;
-        String terminalId = this.terminalId;
-        String cartelaId = this.cartelaId;
-        String vendaId = this.vendaId;
-        String transactionId = this.transactionId;
-        double valorVenda = this.valorVenda;
-        String grupo = this.grupo;
-        String numeroSerie = this.numeroSerie;
-        ArrayList cartelas = this.cartelas;
-        int quantidade = this.quantidade;
-        String tipoVenda = this.tipoVenda;
-        String operador = this.operador;
-        String observacao = this.observacao;
-        String originalOperatorId = SorteioActivity.operatorId;
         Objects.requireNonNull(activity);
         // A non-null p aborts the sale. The sale is finished, .q() runs on
-        // SISTEMA/terminalId/TB_Cartelas_Vendidas/cartelaId/vendaId, and a connection-error toast
-        // is shown.
+        // SISTEMA/operatorId/TB_Cartelas_Vendidas/codigoSorteio/vendaId, and a connection-error
+        // toast is shown.
         if (p != null) {
             Log.e("InserirVendaCartela", "0" + p);
             activity.finalizarImpressao();
             activity
                     .rootRef
                     .n("SISTEMA")
-                    .n(terminalId)
+                    .n(operatorId)
                     .n("TB_Cartelas_Vendidas")
-                    .n(cartelaId)
+                    .n(codigoSorteio)
                     .n(vendaId)
                     .q();
             Toast.makeText(activity, "Erro de conexão tente novamente", Toast.LENGTH_SHORT).show();
@@ -78,20 +64,20 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
         activity.creditsUpdated = false;
         Log.e("InserirVendaCartela", "OK");
         // Schedule the credit and billing transactions
-        p6.e_2 ref = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Creditos_Terminais").n(transactionId);
-        // transactionId is the value compared against id_terminal in the updater.
-        CreditosTerminaisUpdater creditosUpdater = new CreditosTerminaisUpdater(activity, transactionId, valorVenda);
+        p6.e_2 ref = p6.j_2.a().b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Creditos_Terminais").n(idPonto);
+        // idPonto is the value compared against id_terminal in the updater.
+        CreditosTerminaisUpdater creditosUpdater = new CreditosTerminaisUpdater(activity, idPonto, valorVenda);
         x6.m_2.e(ref.b);
         ref.a.s(new p6.g_2(ref, creditosUpdater, true));
-        p6.e_2 ref2 = p6.j_2.a().b().n("SISTEMA").n(terminalId).n("TB_Faturamento_Pontos").n(transactionId);
+        p6.e_2 ref2 = p6.j_2.a().b().n("SISTEMA").n(operatorId).n("TB_Faturamento_Pontos").n(idPonto);
         FaturamentoPontosUpdater faturamentoUpdater = new FaturamentoPontosUpdater(activity, valorVenda);
         x6.m_2.e(ref2.b);
         ref2.a.s(new p6.g_2(ref2, faturamentoUpdater, true));
         // The imprimirCartela result alone decides between continuing the batch and offering a
         // reprint.
-        if (SorteioActivity.imprimirCartela(cartelaId, grupo, numeroSerie, cartelas, quantidade, tipoVenda, operador,
+        if (SorteioActivity.imprimirCartela(codigoSorteio, grupo, numeroSerie, cartelas, idCartela, cidade, dataHora,
                 activity.printTitle, activity.printSubtitle, activity.printMessage, activity.printFooter, vendaId,
-                observacao)) {
+                comprador)) {
             Log.e("InserirVendaCartela", "OK IMPRIMIR");
             // cardIndex counts printed cards. With totalCards 3, prints 1 and 2 schedule the next
             // card and print 3 finishes the sale.
@@ -108,7 +94,7 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
             NumberFormat formatBrl = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
             String titulo = "ERRO IMPRESSÃO!!\n GRUPO " + grupo;
             // Confirm retries this same ticket; cancel runs SorteioInitTask of kind 3.
-            Runnable listener = activity.createPrintRunnable(cartelaId, grupo, numeroSerie, cartelas, quantidade, tipoVenda, operador, vendaId, observacao);
+            Runnable listener = activity.createPrintRunnable(codigoSorteio, grupo, numeroSerie, cartelas, idCartela, cidade, dataHora, vendaId, comprador);
             SorteioInitTask listener2 = new SorteioInitTask(activity, 3);
             Dialog dialog = androidx.appcompat.widget.n0_2.d(activity, 1, R.layout.dialog, false);
             Button btCancelar = dialog.findViewById(R.id.btCancelar);
@@ -125,22 +111,22 @@ public final class InserirVendaCartelaCallback implements p6.e_2.b_2 {
         }
     }
 
-    public InserirVendaCartelaCallback(SorteioActivity activity, String terminalId, String cartelaId,
-                                       String vendaId, String transactionId, double valorVenda, String grupo,
-                                       String numeroSerie, ArrayList cartelas, int quantidade,
-                                       String tipoVenda, String operador, String observacao) {
+    public InserirVendaCartelaCallback(SorteioActivity activity, String operatorId, String codigoSorteio,
+                                       String vendaId, String idPonto, double valorVenda, String grupo,
+                                       String numeroSerie, ArrayList cartelas, int idCartela,
+                                       String cidade, String dataHora, String comprador) {
         this.activity = activity;
-        this.terminalId = terminalId;
-        this.cartelaId = cartelaId;
+        this.operatorId = operatorId;
+        this.codigoSorteio = codigoSorteio;
         this.vendaId = vendaId;
-        this.transactionId = transactionId;
+        this.idPonto = idPonto;
         this.valorVenda = valorVenda;
         this.grupo = grupo;
         this.numeroSerie = numeroSerie;
         this.cartelas = cartelas;
-        this.quantidade = quantidade;
-        this.tipoVenda = tipoVenda;
-        this.operador = operador;
-        this.observacao = observacao;
+        this.idCartela = idCartela;
+        this.cidade = cidade;
+        this.dataHora = dataHora;
+        this.comprador = comprador;
     }
 }

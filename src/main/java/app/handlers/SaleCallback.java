@@ -18,35 +18,35 @@ import util.DateFormatter;
 public class SaleCallback implements p6.s_2 {
 
     public final SorteioActivity activity;
-    public final int param1;
-    public final String param2;
-    public final String param3;
-    public final String param4;
-    public final String param5;
-    public final String param6;
-    public final double param7;
-    public final double param8;
-    public final double param9;
-    public final double param10;
-    public final java.util.ArrayList param11;
-    public final String param12;
-    public final String param13;
+    public final int idCartela;
+    public final String operatorId;
+    public final String idPonto;
+    public final String codigoSorteio;
+    public final String grupo;
+    public final String serie;
+    public final double valor;
+    public final double premioKeno;
+    public final double premioKina;
+    public final double premioKuadra;
+    public final java.util.ArrayList cartela;
+    public final String cidade;
+    public final String comprador;
 
-    public SaleCallback(SorteioActivity activity, int param1, String param2, String param3, String param4, String param5, String param6, double param7, double param8, double param9, double param10, java.util.ArrayList param11, String param12, String param13) {
+    public SaleCallback(SorteioActivity activity, int idCartela, String operatorId, String idPonto, String codigoSorteio, String grupo, String serie, double valor, double premioKeno, double premioKina, double premioKuadra, java.util.ArrayList cartela, String cidade, String comprador) {
         this.activity = activity;
-        this.param1 = param1;
-        this.param2 = param2;
-        this.param3 = param3;
-        this.param4 = param4;
-        this.param5 = param5;
-        this.param6 = param6;
-        this.param7 = param7;
-        this.param8 = param8;
-        this.param9 = param9;
-        this.param10 = param10;
-        this.param11 = param11;
-        this.param12 = param12;
-        this.param13 = param13;
+        this.idCartela = idCartela;
+        this.operatorId = operatorId;
+        this.idPonto = idPonto;
+        this.codigoSorteio = codigoSorteio;
+        this.grupo = grupo;
+        this.serie = serie;
+        this.valor = valor;
+        this.premioKeno = premioKeno;
+        this.premioKina = premioKina;
+        this.premioKuadra = premioKuadra;
+        this.cartela = cartela;
+        this.cidade = cidade;
+        this.comprador = comprador;
     }
 
     @Override
@@ -55,18 +55,18 @@ public class SaleCallback implements p6.s_2 {
 
     @Override
     public void c(p6.b_2 snapshot) {
-        // An existing record adds param1 to repeatedGroups and moves on to the next card without
+        // An existing record adds idCartela to repeatedGroups and moves on to the next card without
         // saving.
         if (snapshot.a()) {
             android.util.Log.e("ID GRUPO", "REPETIDO");
-            activity.repeatedGroups.add(param1);
+            activity.repeatedGroups.add(idCartela);
             activity.gerarCartela();
         } else {
             SorteioActivity activity = this.activity;
             android.util.Log.e("ID GRUPO", "OK");
             // push() creates a new unique child key, which is stored inside the record as the
             // sale's id.
-            p6.e_2 reference = activity.rootRef.n("SISTEMA").n(param2).n("TB_Cartelas_Vendidas").n(param4).p();
+            p6.e_2 reference = activity.rootRef.n("SISTEMA").n(operatorId).n("TB_Cartelas_Vendidas").n(codigoSorteio).p();
             String key = reference.getKey();
             String saleDate = DateFormatter.format("dd/MM/yyyy HH:mm:ss", new Date(System.currentTimeMillis()));
             // Prefixes the sale time with the date and time of the round the sale belongs to
@@ -80,13 +80,13 @@ public class SaleCallback implements p6.s_2 {
             } else if (roundMode == 3) {
                 saleDate = "S: " + SorteioActivity.dataExtra3 + " " + SorteioActivity.horaExtra3 + "\nV: " + saleDate + "\n";
             }
-            Venda_Cartelas cartelas = new Venda_Cartelas(key, param3, param4, param5, param6, param7, param8, param9, param10,
-                    param11, param1, "Terminal", param12, saleDate, "0", param13);
+            Venda_Cartelas cartelas = new Venda_Cartelas(key, idPonto, codigoSorteio, grupo, serie, valor, premioKeno, premioKina, premioKuadra,
+                    cartela, idCartela, "Terminal", cidade, saleDate, "0", comprador);
             // Credit and the open flag are checked when saving, after the duplicate lookup. A
             // balance exactly equal to cardPrice still sells.
             if (SorteioActivity.creditBalance >= activity.cardPrice && activity.salesOpen) {
-                InserirVendaCartelaCallback saveCallback = new InserirVendaCartelaCallback(activity, param2, param4, key, param3, param7, param5,
-                        param6, param11, param1, param12, saleDate, param13);
+                InserirVendaCartelaCallback saveCallback = new InserirVendaCartelaCallback(activity, operatorId, codigoSorteio, key, idPonto, valor, grupo,
+                        serie, cartela, idCartela, cidade, saleDate, comprador);
                 reference.t(cartelas, h4.b_2.L(reference.b, null), saveCallback);
             } else {
                 // Otherwise nothing is written, and SorteioUiRunnable kind 3 is posted to the UI
