@@ -28,13 +28,13 @@ public interface CardStyleProvider {
 
     int getPaddingMedium(Context context);
 
-    int getTextSize(Context context);
+    int getMargin(Context context);
 
     int getIconPadding(Context context);
 
+    float getTextSize(Context context);
+
     float getCornerRadius(Context context);
 
-    float getElevation(Context context);
-
-    float getStrokeWidth(Context context);
+    float getHeight(Context context);
 }

@@ -113,7 +113,7 @@ class CardViewBinder() : CardStyleProvider,
         return TreeMap<Any, Any>()
     }
 
-    override fun getCornerRadius(context: Context): Float {
+    override fun getTextSize(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_text_size_button_medium)
     }
 
@@ -138,7 +138,7 @@ class CardViewBinder() : CardStyleProvider,
         return context.resources.getDimension(R.dimen.andes_progress_medium)
     }
 
-    override fun getStrokeWidth(context: Context): Float {
+    override fun getHeight(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_button_height_medium)
     }
 
@@ -146,11 +146,11 @@ class CardViewBinder() : CardStyleProvider,
         return 0
     }
 
-    override fun getTextSize(context: Context): Int {
+    override fun getMargin(context: Context): Int {
         return 0
     }
 
-    override fun getElevation(context: Context): Float {
+    override fun getCornerRadius(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_button_border_radius_medium)
     }
 

@@ -123,7 +123,7 @@ open class CommonUtils() :
     override fun getPaddingMedium(context: Context) =
         context.resources.getDimension(R.dimen.andes_button_lateral_padding_large).toInt()
 
-    override fun getTextSize(context: Context) =
+    override fun getMargin(context: Context) =
         context.resources.getDimension(R.dimen.andes_button_margin_large).toInt()
 
     override fun getIconSize(context: Context) =
@@ -132,16 +132,16 @@ open class CommonUtils() :
     override fun getIconPadding(context: Context) =
         context.resources.getDimension(R.dimen.andes_button_right_icon_left_margin).toInt()
 
-    override fun getCornerRadius(context: Context) =
+    override fun getTextSize(context: Context) =
         context.resources.getDimension(R.dimen.andes_text_size_button_large)
 
     override fun getProgressSize(context: Context) =
         context.resources.getDimension(R.dimen.andes_progress_large)
 
-    override fun getElevation(context: Context) =
+    override fun getCornerRadius(context: Context) =
         context.resources.getDimension(R.dimen.andes_button_border_radius_large)
 
-    override fun getStrokeWidth(context: Context) =
+    override fun getHeight(context: Context) =
         context.resources.getDimension(R.dimen.andes_button_height_large)
 
     override fun getMinHeight(context: Context) =

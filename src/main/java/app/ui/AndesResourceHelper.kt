@@ -117,7 +117,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         return 0
     }
 
-    override fun getCornerRadius(context: Context): Float {
+    override fun getTextSize(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_text_size_button_small)
     }
 
@@ -138,11 +138,11 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         return CommonUtils.scaleAndFilterDrawable(drawable as BitmapDrawable, context, null, null, color)
     }
 
-    override fun getElevation(context: Context): Float {
+    override fun getCornerRadius(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_button_border_radius_small)
     }
 
-    override fun getStrokeWidth(context: Context): Float {
+    override fun getHeight(context: Context): Float {
         return context.resources.getDimension(R.dimen.andes_button_height_small)
     }
 
@@ -160,7 +160,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
         return LinkedHashMap<Any?, Any?>()
     }
 
-    override fun getTextSize(context: Context): Int {
+    override fun getMargin(context: Context): Int {
         return 0
     }
 
