@@ -48,7 +48,6 @@ public final class ActionErrorHandler implements Deferred.Handler, OnFailureList
     public void onFailure(Exception exc) {
         CadastroTerminaisActivity cadastroTerminaisActivity = (CadastroTerminaisActivity) this.handler;
         Context context = (Context) this.parameter;
-        int DEFAULT_FLAG = CadastroTerminaisActivity.DEFAULT_FLAG;
         Objects.requireNonNull(cadastroTerminaisActivity);
         // Shows the exception text and hides the progress layout so the screen can be used again.
         Toast.makeText(context, "ERROR" + exc.toString(), Toast.LENGTH_SHORT).show();

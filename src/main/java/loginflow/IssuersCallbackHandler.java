@@ -55,7 +55,6 @@ public final class IssuersCallbackHandler implements OnFailureListener, Mapper, 
     @Override
     public void onItemClick(View view, int position) {
         BaseMvpActivity activity = (IssuersActivity) this.handler;
-        int flag = IssuersActivity.V;
         ((IssuersPresenter) activity.presenter).onItemSelected(position);
     }
 

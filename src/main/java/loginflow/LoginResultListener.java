@@ -55,7 +55,6 @@ public final class LoginResultListener implements OnSuccessListener, Continuatio
     @Override
     public void onComplete(Task task) {
         LoginActivity loginActivity = (LoginActivity) this.handler;
-        String previousUserId = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.isSuccessful()) {
             Objects.requireNonNull((h7.t_2) task.getResult());

@@ -35,7 +35,6 @@ public final class PhoneVerificationListener implements OnFailureListener, OnSuc
     @Override
     public final void onSuccess(Object obj) {
         Confirma_Phone_Activity confirma_phone_activity = (Confirma_Phone_Activity) this.handler;
-        boolean active = Confirma_Phone_Activity.isActive;
         confirma_phone_activity.hideWaitLayout();
         FirebaseAuth.getInstance().f();
         // Removes this record's entry under the same node that LoginResultListener sets to true,

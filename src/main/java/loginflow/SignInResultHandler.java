@@ -65,7 +65,6 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
     switch (mode) {
       case 1: {
         Confirma_Phone_Activity confirma_phone_activity = (Confirma_Phone_Activity) this.handler;
-        boolean active = Confirma_Phone_Activity.isActive;
         Objects.requireNonNull(confirma_phone_activity);
 
         if (task.isSuccessful()) {
@@ -116,7 +115,6 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
       }
       default: {
         LoginActivity loginActivity = (LoginActivity) this.handler;
-        String previousUserId = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.isSuccessful()) {
           Log.e("TAG", "signInAnonymously:success");

@@ -17,7 +17,6 @@ public final class SafetyNetServiceProxy implements SafetyNetService, IInterface
     Parcel data = Parcel.obtain();
     // This token must match the descriptor the remote service enforces.
     data.writeInterfaceToken("com.google.android.gms.safetynet.internal.ISafetyNetService");
-    int marker = ParcelCodec.initMarker;
     // The callbacks must be a SafetyNetCallbacksStub so they can cross as a binder. A null
     // callback is written as a null binder.
     data.writeStrongBinder(callbacks == null ? null : (SafetyNetCallbacksStub) callbacks);

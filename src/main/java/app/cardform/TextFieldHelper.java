@@ -32,8 +32,6 @@ import images.LoaderStats;
 import images.MemoryCache;
 import images.RequestDispatcher;
 
-import measurement.FlagSet;
-import measurement.FlagSets;
 import measurement.FlagSupplier;
 
 import palette.AndesColor;
@@ -141,7 +139,6 @@ public class TextFieldHelper implements TrackableEvent, FlagSupplier, EventListe
 
     @Override
     public Object getConfiguredValue() {
-        FlagSet flags = FlagSets.CURRENT;
         // The tracker value is narrowed to int before it is boxed.
         return Integer.valueOf((int) AnalyticsTracker.INSTANCE.get().getValue());
     }

@@ -1,7 +1,5 @@
 package app.cardform2;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsRegistry;
 import analytics.ValueSource;
 
 import tracking.TrackableEvent;
@@ -22,7 +20,6 @@ public final class CloseIssuersRequest implements TrackableEvent, ValueSource {
 
     @Override
     public Object get() {
-        AnalyticsEvent analyticsEvent = AnalyticsRegistry.current;
         return AnalyticsTracker.instance.get().getValue();
     }
 }

@@ -59,7 +59,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 CardAssociationResultSuccessActivity activity =
                         (CardAssociationResultSuccessActivity) target;
-                int i = CardAssociationResultSuccessActivity.K;
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 break;

@@ -68,7 +68,6 @@ public class BlockStatusListener implements p6.s_2 {
                 if (data != null && excluido) {
                     Toast.makeText(this.activity, "Conta Excluida.", 0).show();
                     SorteioActivity sorteioActivity = this.activity;
-                    String str2 = SorteioActivity.operatorId;
                     sorteioActivity.createStartRunnable().run();
                 }
             } catch (Exception e) {

@@ -22,7 +22,6 @@ public final class CadastroSignInListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         CadastroTerminaisActivity cadastroTerminaisActivity = this.activity;
-        int i = CadastroTerminaisActivity.DEFAULT_FLAG;
         Objects.requireNonNull(cadastroTerminaisActivity);
         if (task.isSuccessful()) {
             n_2 firebaseUser = FirebaseAuth.getInstance().f;

@@ -23,7 +23,6 @@ public class CreditosPagosCallback implements p6.s_2 {
     public void a(p6.c_2 error) {
         // Errors and successes both end with the same UiRunnable kind 4 on the UI thread.
         Movimentacao_Creditos_PagosActivity activity = this.activity;
-        int code = Movimentacao_Creditos_PagosActivity.DEFAULT_CODE;
         Objects.requireNonNull(activity);
         activity.runOnUiThread(new UiRunnable(activity, 4));
     }
@@ -71,7 +70,6 @@ public class CreditosPagosCallback implements p6.s_2 {
             }
         }
         Movimentacao_Creditos_PagosActivity current = this.activity;
-        int code = Movimentacao_Creditos_PagosActivity.DEFAULT_CODE;
         Objects.requireNonNull(current);
         current.runOnUiThread(new UiRunnable(current, 4));
     }

@@ -35,7 +35,6 @@ public final class CreditsAction implements Runnable {
                 return;
             case 1:
                 SorteioActivity sorteioActivity2 = this.activity;
-                String str3 = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity2);
                 sorteioActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sorteioActivity2.externalLink)));
                 return;
@@ -74,7 +73,6 @@ public final class CreditsAction implements Runnable {
                 return;
             default:
                 SorteioActivity sorteioActivity4 = this.activity;
-                String str5 = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity4);
                 Toast.makeText(sorteioActivity4, "Créditos insuficientes", 0).show();
                 return;

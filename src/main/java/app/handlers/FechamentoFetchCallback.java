@@ -24,7 +24,6 @@ public class FechamentoFetchCallback implements p6.s_2 {
     @Override
     public void a(p6.c_2 databaseError) {
         FechamentoTerminaisActivity activity = this.activity;
-        int code = FechamentoTerminaisActivity.DEFAULT_CODE;
         Objects.requireNonNull(activity);
         activity.runOnUiThread(new ActivityRunnable(activity, 2));
     }
@@ -52,7 +51,6 @@ public class FechamentoFetchCallback implements p6.s_2 {
             }
         }
         FechamentoTerminaisActivity activity = this.activity;
-        int code = FechamentoTerminaisActivity.DEFAULT_CODE;
         Objects.requireNonNull(activity);
         activity.runOnUiThread(new ActivityRunnable(activity, 2));
     }

@@ -17,7 +17,6 @@ public final class LoginCallback implements p6.e_2.b_2 {
     public final void a( p6.c_2 databaseError,  p6.e_2 databaseReference) {
         LoginActivity loginActivity = this.activity;
         m6.n_2 firebaseUser = this.session;
-        String str = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (databaseError != null) {
             loginActivity.updateLoginStatus();

@@ -34,7 +34,6 @@ public final class LoginResultListener implements OnCompleteListener {
         AppCompatButton appCompatButton = this.button;
         AppCompatEditText appCompatEditText = this.userField;
         AppCompatEditText appCompatEditText2 = this.passwordField;
-        String str = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.p()) {
             h7.t_2 result = (h7.t_2) task.m();

@@ -15,7 +15,6 @@ public class LoginStatusListener implements p6.a_2 {
     public void a(p6.c_2 databaseError) {
         Log.e("VerificaLogin", databaseError.toString());
         SorteioActivity sorteioActivity = this.activity;
-        String str = SorteioActivity.operatorId;
         sorteioActivity.createStartRunnable().run();
     }
 
@@ -29,7 +28,6 @@ public class LoginStatusListener implements p6.a_2 {
         Log.e("VerificaLogin", "onChildAdded");
         if (!((Boolean) dataSnapshot.d()).booleanValue()) {
             SorteioActivity sorteioActivity = this.activity;
-            String str2 = SorteioActivity.operatorId;
             sorteioActivity.createStartRunnable().run();
         }
     }
@@ -41,7 +39,6 @@ public class LoginStatusListener implements p6.a_2 {
         Log.e("VerificaLogin", "test" + booleanValue);
         if (!booleanValue) {
             SorteioActivity sorteioActivity = this.activity;
-            String str2 = SorteioActivity.operatorId;
             sorteioActivity.createStartRunnable().run();
         }
     }
@@ -51,7 +48,6 @@ public class LoginStatusListener implements p6.a_2 {
         Log.e("VerificaLogin", "onChildRemoved");
         if (!((Boolean) dataSnapshot.d()).booleanValue()) {
             SorteioActivity sorteioActivity = this.activity;
-            String str = SorteioActivity.operatorId;
             sorteioActivity.createStartRunnable().run();
         }
     }

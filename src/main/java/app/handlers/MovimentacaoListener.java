@@ -16,7 +16,6 @@ public class MovimentacaoListener implements p6.s_2 {
     @Override
     public void a(p6.c_2 databaseError) {
         Movimentacao_Creditos_InseridosActivity movimentacao_creditos_inseridosActivity = this.activity;
-        int i = Movimentacao_Creditos_InseridosActivity.DEFAULT_CODE;
         Objects.requireNonNull(movimentacao_creditos_inseridosActivity);
         movimentacao_creditos_inseridosActivity.runOnUiThread(new j7.b_2(movimentacao_creditos_inseridosActivity, 1));
     }
@@ -56,7 +55,6 @@ public class MovimentacaoListener implements p6.s_2 {
             }
         }
         Movimentacao_Creditos_InseridosActivity movimentacao_creditos_inseridosActivity = this.activity;
-        int i = Movimentacao_Creditos_InseridosActivity.DEFAULT_CODE;
         Objects.requireNonNull(movimentacao_creditos_inseridosActivity);
         movimentacao_creditos_inseridosActivity.runOnUiThread(new j7.b_2(movimentacao_creditos_inseridosActivity, 1));
     }

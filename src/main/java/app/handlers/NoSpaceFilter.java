@@ -3,8 +3,6 @@ package app.handlers;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.ralmelin.terminal_05.activitys.LoginActivity;
-
 public final class NoSpaceFilter implements InputFilter {
 
     public static final NoSpaceFilter INSTANCE = new NoSpaceFilter();
@@ -14,8 +12,6 @@ public final class NoSpaceFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Reads LoginActivity's static field; the value itself is not used
-        String userId = LoginActivity.anonymousUserId;
         // Text equal to a single space is replaced by empty text. Anything else, including text
         // with spaces inside such as " a", is returned unchanged.
         return source.toString().equals(" ") ? "" : source;

@@ -56,7 +56,6 @@ public final class PaymentAction implements Runnable {
                 return;
             case 2:
                 SorteioActivity sorteioActivity3 = this.activity;
-                String str2 = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity3);
                 NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                 String str3 = "Para adquirir créditos via depósito, trnasfêrencia, pix, picpay entre outros, entre em contato via whatsapp: " + sorteioActivity3.whatsappNumber;

@@ -26,7 +26,6 @@ public final class PaymentRequestSaver implements Runnable {
         switch (kind) {
 
             case 0:
-                String operator = SorteioActivity.operatorId;
                 Date date = new Date(System.currentTimeMillis());
                 // Day/month/year with 24-hour time, in the device's default time zone.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");

@@ -13,7 +13,6 @@ public final class PhoneCountryListener implements CountrySpinner.CountrySelectL
     @Override
     public final void onCountrySelected(String str) {
         Verifica_Phone_Activity verifica_Phone_Activity = this.activity;
-        int i = Verifica_Phone_Activity.initialValue;
         Objects.requireNonNull(verifica_Phone_Activity);
         if (str != null) {
             verifica_Phone_Activity.countryIso = str;

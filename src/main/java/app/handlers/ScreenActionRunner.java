@@ -28,7 +28,6 @@ public final class ScreenActionRunner implements Runnable {
         switch (kind) {
             case 0:
                 EditarContaActivity activity = (EditarContaActivity) target;
-                int defaultCode = EditarContaActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 // The activity is finished after LoginActivity starts, so Back does not return to

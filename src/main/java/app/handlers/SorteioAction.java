@@ -25,7 +25,6 @@ public final class SorteioAction implements Runnable {
         switch (this.action) {
             case 0:
                 SorteioActivity activity = this.activity;
-                String str = SorteioActivity.operatorId;
                 activity.removerListeners();
                 // Shows the interstitial ad every fourth time, otherwise just counts up
                 try {
@@ -46,7 +45,6 @@ public final class SorteioAction implements Runnable {
                 return;
             case 1:
                 SorteioActivity activity2 = this.activity;
-                String str2 = SorteioActivity.operatorId;
                 Objects.requireNonNull(activity2);
                 activity2.roundId = "EXTRA-" + activity2.rodadaExtra3;
                 double d = activity2.valorCartelaExtra3;
@@ -82,13 +80,11 @@ public final class SorteioAction implements Runnable {
                 return;
             case 2:
                 SorteioActivity activity3 = this.activity;
-                String str3 = SorteioActivity.operatorId;
                 Objects.requireNonNull(activity3);
                 Toast.makeText(activity3, "Créditos insuficientes", 0).show();
                 return;
             default:
                 SorteioActivity activity4 = this.activity;
-                String str4 = SorteioActivity.operatorId;
                 activity4.finalizarImpressao();
                 return;
         }

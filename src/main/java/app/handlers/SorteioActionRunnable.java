@@ -43,14 +43,12 @@ public final class SorteioActionRunnable implements Runnable {
             }
             case 1: {
                 SorteioActivity sorteioActivity = this.activity;
-                String operator = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity);
                 Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
                 return;
             }
             case 2: {
                 SorteioActivity sorteioActivity = this.activity;
-                String operator = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity);
                 // The request is written only while creditsSent is false. This block never sets
                 // the flag itself.

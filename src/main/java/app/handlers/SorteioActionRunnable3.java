@@ -34,7 +34,6 @@ public final class SorteioActionRunnable3 implements Runnable {
             }
 
             case 1: {
-                String operator = SorteioActivity.operatorId;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.externalLink));
                 activity.startActivity(intent);
@@ -43,7 +42,6 @@ public final class SorteioActionRunnable3 implements Runnable {
 
             // Marks printing as started and runs the print task
             default: {
-                String operator = SorteioActivity.operatorId;
                 Objects.requireNonNull(activity);
                 try {
                     activity.runOnUiThread(new PaymentAction(activity, 4));

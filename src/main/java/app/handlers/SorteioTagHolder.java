@@ -1,7 +1,5 @@
 package app.handlers;
 
-import com.ralmelin.terminal_05.activitys.SorteioActivity;
-
 public final class SorteioTagHolder implements Runnable {
 
     /**
@@ -12,7 +10,6 @@ public final class SorteioTagHolder implements Runnable {
 
     @Override
     public final void run() {
-        String originalOperatorId = SorteioActivity.operatorId;
     }
 
 }

@@ -29,7 +29,6 @@ public final class SorteioTask implements Runnable {
         SorteioActivity sorteioActivity = this.target;
         switch(i) {
             case 0: {
-                String str = SorteioActivity.operatorId;
                 p6.e_2 databaseReference = sorteioActivity.database.b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Parametros_Rodada_Extra_2");
                 sorteioActivity.extraRound2Ref = databaseReference;
                 SecondaryExtraRoundListener secondaryExtraRoundListener = new SecondaryExtraRoundListener(sorteioActivity);
@@ -39,7 +38,6 @@ public final class SorteioTask implements Runnable {
             }
             case 1:{
                 Objects.requireNonNull(sorteioActivity);
-                String str = SorteioActivity.operatorId;
                 if(!SorteioActivity.startCountdown) {
                     Date date = new Date(System.currentTimeMillis());
                     String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
@@ -61,11 +59,9 @@ public final class SorteioTask implements Runnable {
                 return;}
             case 2: {
                 Objects.requireNonNull(sorteioActivity);
-                String str = SorteioActivity.operatorId;
                 new DialogHelper().showAmountDialog(sorteioActivity, new SorteioSetupRunnable(sorteioActivity, 3));
                 return;}
             default: {
-                String str2 = SorteioActivity.operatorId;
                 Toast.makeText(sorteioActivity, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -13,7 +13,6 @@ public class SorteioTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void[] params) {
-        String operator = SorteioActivity.operatorId;
         // doInBackground runs on a worker thread, so any view changes inside gerarCartela have to
         // be posted to the UI thread.
         this.activity.gerarCartela();

@@ -70,14 +70,12 @@ public final class SorteioUiRunnable implements Runnable {
             }
             case 1: {
                 SorteioActivity sorteioActivity = this.activity;
-                String operator = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity);
                 Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
                 return;
             }
             default: {
                 SorteioActivity sorteioActivity = this.activity;
-                String operator = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity);
                 Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
                 return;

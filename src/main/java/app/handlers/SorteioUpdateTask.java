@@ -27,7 +27,6 @@ public final class SorteioUpdateTask implements Runnable {
         SorteioActivity sorteioActivity = this.target;
         switch(i) {
             case 0: {
-                String str = SorteioActivity.operatorId;
                 p6.e_2 databaseReference = sorteioActivity.database.b().n("SISTEMA").n(SorteioActivity.operatorId).n("TB_Parametros_Rodada_Extra_3");
                 sorteioActivity.extraRound3Ref = databaseReference;
                 ExtraRoundCallback extraRoundCallback = new ExtraRoundCallback(sorteioActivity);
@@ -37,7 +36,6 @@ public final class SorteioUpdateTask implements Runnable {
             }
             case 1:{
                 Objects.requireNonNull(sorteioActivity);
-                String str = SorteioActivity.operatorId;
                 sorteioActivity.roundId = "EXTRA-" + sorteioActivity.rodadaExtra1;
                 double d = sorteioActivity.valorCartelaExtra1;
                 sorteioActivity.cardPrice = d;
@@ -77,7 +75,6 @@ public final class SorteioUpdateTask implements Runnable {
                 return;
             default:
                 Objects.requireNonNull(sorteioActivity);
-                String str2 = SorteioActivity.operatorId;
                 Toast.makeText(sorteioActivity, "Erro Venda!!", Toast.LENGTH_SHORT).show();
                 return;
         }

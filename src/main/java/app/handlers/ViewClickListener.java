@@ -156,7 +156,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The previous holder is unchecked before the new one is checked. That way the old
                 // and new rows are never both checked, even when they are the same holder.
                 ListCallbacks.ItemHolder itemHolder = (ListCallbacks.ItemHolder) this.target;
-                int itemType = OptionViewHolder.TYPE;
                 ItemBinding itemBinding = (ItemBinding) itemHolder;
                 ListCallbacks callbacks = itemBinding.callbacks;
                 OptionViewHolder selected = itemBinding.item;
@@ -174,7 +173,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 // callbacks.items.
                 ItemModel itemModel = callbacks.items.get(position);
                 ListFragment fragment = (ListFragment) ((ViewHolderRef) selectionCallback).target;
-                int mode = ListFragment.MODE;
                 ((ListState) fragment.state).selectedItem = itemModel;
                 // The fragment state is updated before refresh so the controller sees the new
                 // selection.
@@ -182,12 +180,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 InstallmentsActivity installmentsActivity = (InstallmentsActivity) this.target;
-                int installmentsCode = InstallmentsActivity.V;
                 installmentsActivity.onBackPressed();
                 return;
             case 3:
                 ReviewPaymentMethodsActivity reviewPaymentMethodsActivity = (ReviewPaymentMethodsActivity) this.target;
-                int reviewCode = ReviewPaymentMethodsActivity.L;
                 reviewPaymentMethodsActivity.finish();
                 // Called after finish so the closing activity slides down while the one beneath it
                 // stays still.
@@ -195,7 +191,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 PaymentResultBody.a_2 listener = (PaymentResultBody.a_2) this.target;
-                int resultCode = PaymentResultBody.v;
                 listener.F2();
                 return;
         }

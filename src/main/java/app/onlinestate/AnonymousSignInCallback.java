@@ -88,7 +88,6 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
     @Override
     public void onComplete(Task task) {
         LoginActivity loginActivity = (LoginActivity) this.host;
-        String anonymousUserId = LoginActivity.anonymousUserId;
         Objects.requireNonNull(loginActivity);
         if (task.p()) {
             Log.e("TAG", "signInAnonymously:success");

@@ -102,7 +102,6 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 CountdownTask countdownTask = (CountdownTask) this.first;
                 String text = (String) this.second;
-                int ignoredInitialValue = CountdownTask.initialValue;
                 Objects.requireNonNull(countdownTask);
                 try {
                     TextView textView = countdownTask.owner.secondsText;
@@ -139,7 +138,6 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 SorteioActivity sorteioActivity = (SorteioActivity) this.first;
                 ProgressBar progressBar = (ProgressBar) this.second;
-                String operatorIdCopy = SorteioActivity.operatorId;
                 Objects.requireNonNull(sorteioActivity);
                 String id_operador = SorteioActivity.operatorId;
                 String id_terminal = SorteioActivity.idPonto;
@@ -164,7 +162,6 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 SorteioActivity requestActivity = (SorteioActivity) this.first;
                 String codigo = (String) this.second;
-                String currentOperatorId = SorteioActivity.operatorId;
                 Objects.requireNonNull(requestActivity);
                 Date now = new Date(System.currentTimeMillis());
                 // Includes the time to the second, unlike the day-only date used for the daily

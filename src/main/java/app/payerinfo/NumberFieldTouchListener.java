@@ -11,7 +11,6 @@ public final class NumberFieldTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PayerInformationActivity activity = this.activity;
-        int i = PayerInformationActivity.i0;
         activity.g4();
         activity.e4(activity.Z, motionEvent);
         // Returns true, consuming the touch: the field's own touch handling is skipped and only e4

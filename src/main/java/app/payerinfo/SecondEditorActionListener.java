@@ -11,7 +11,6 @@ public final class SecondEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         PayerInformationActivity activity = this.activity;
-        int i2 = PayerInformationActivity.i0;
         // Passes the action id and key event to d4; its result decides whether the editor action
         // counts as consumed.
         return activity.d4(i, keyEvent);

@@ -27,9 +27,6 @@ import core.WorkQueue;
 import java.util.List;
 import java.util.Objects;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsRegistry;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import measurement.AnalyticsTracker;
@@ -335,7 +332,6 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
 
    @Override
    public Object createSettings() {
-      AnalyticsEvent event = AnalyticsRegistry.defaultEvent;
       return AnalyticsTracker.INSTANCE.get().currentValue();
    }
 

@@ -59,7 +59,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 OfflineMethodsFragment fragment = (OfflineMethodsFragment) this.target;
                 OfflinePaymentTypesMetadata offlinePaymentTypesMetadata = (OfflinePaymentTypesMetadata) this.argument;
-                int i = OfflineMethodsFragment.defaultIndex;
                 Fragment parent = fragment.Q;
                 // Q must implement Listener; otherwise every click throws IllegalStateException.
                 if (parent instanceof OfflineMethodsFragment.Listener) {

@@ -26,8 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsRegistry;
 import analytics.ConfigSupplier;
 import api.ApiException2;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -366,7 +364,6 @@ public class CardFormStyle implements CardFeatures, FormConfig, TrackableEvent, 
 
     @Override
     public Object getConfig() {
-        AnalyticsEvent event = AnalyticsRegistry.defaultEvent;
         return AnalyticsTracker.instance.get().getValue();
     }
 

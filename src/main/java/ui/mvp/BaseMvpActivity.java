@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.SparseArray;
 
 import com.ralmelin.terminal_05.R;
 
@@ -58,7 +57,6 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends i_2 imple
 
         Context context = getApplicationContext();
 
-        SparseArray<Typeface> memoizedTypefaces = TypefaceCache.typefaces;
 
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");

@@ -10,8 +10,6 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsRegistry;
 import analytics.ValueSupplier;
 
 import app.ui.AndesResourceHelper;
@@ -73,7 +71,6 @@ import script.Scope;
 import script.Value;
 
 import app.support.CommonUtils;
-
 
 import tracking.TrackableEvent;
 
@@ -680,7 +677,6 @@ public class CardFormUtils
 
     @Override
     public Object supply() {
-        AnalyticsEvent event = AnalyticsRegistry.current;
         return AnalyticsTracker.instance.supply().getValue();
     }
 

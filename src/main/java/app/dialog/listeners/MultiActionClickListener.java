@@ -64,7 +64,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 ErrorActivity errorView6 = (ErrorActivity) target;
 
-                int errorActivityCode = ErrorActivity.Q;
                 Objects.requireNonNull(errorView6);
                 // -1 is Activity.RESULT_OK. The caller gets an empty result intent as this screen
                 // closes.
@@ -75,7 +74,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 PaymentMethodsActivity listener2 = (PaymentMethodsActivity) target;
 
-                int paymentMethodsCode = PaymentMethodsActivity.O;
                 Objects.requireNonNull(listener2);
                 // The payment-methods screen is the launching context here, so the new screen
                 // opens on top of it.

@@ -38,7 +38,6 @@ public final class PaymentActionClickListener implements View.OnClickListener {
             default:
                 PaymentResultBody.a_2 listener = (PaymentResultBody.a_2) target;
                 Action action = (Action) payload;
-                int i = PaymentResultBody.v;
 
                 listener.D1(action.getTarget());
                 break;
