@@ -2,10 +2,9 @@ package analytics;
 
 /**
  * Stand-in for the Play-services measurement flag-set registry; its callers name the one default
- * set current, defaultEvent and DEFAULT.
+ * set current and DEFAULT.
  */
 public final class AnalyticsRegistry {
     public static final AnalyticsEvent current = new AnalyticsEvent();
-    public static final AnalyticsEvent defaultEvent = current;
     public static final AnalyticsEvent DEFAULT = current;
 }

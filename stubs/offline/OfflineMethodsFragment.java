@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.mercadopago.android.px.model.OfflinePaymentTypesMetadata;
 
 public class OfflineMethodsFragment extends Fragment {
-    public static int defaultIndex;
 
     public interface Listener {
         void onOfflineMethodSelected(OfflinePaymentTypesMetadata metadata);

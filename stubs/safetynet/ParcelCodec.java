@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelCodec {
-    /** Read before a parcel is written; its value isn't used. */
-    public static final int initMarker = 0;
 
     private ParcelCodec() {}
 

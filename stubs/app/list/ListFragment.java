@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import form.FormController;
 
 public class ListFragment extends Fragment {
-    public static int MODE;
     public Object state = new ListState();
     public FormController controller;
 

@@ -6,7 +6,6 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class OptionViewHolder extends RecyclerView.ViewHolder {
-    public static int TYPE;
     public final RadioButton checkButton;
 
     public OptionViewHolder(RadioButton checkButton) {

@@ -4,5 +4,4 @@ package com.mercadopago.android.px.internal.features;
 import android.app.Activity;
 
 public class ErrorActivity extends Activity {
-    public static int Q;
 }

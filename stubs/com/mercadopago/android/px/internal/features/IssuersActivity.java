@@ -16,7 +16,6 @@ import ui.mvp.BaseMvpActivity;
 public class IssuersActivity extends BaseMvpActivity<IssuersPresenter> {
     public static final String EXTRA_ISSUERS = "issuers";
     public static final String EXTRA_ISSUER = "issuer";
-    public static int V;
 
     @Override
     @SuppressWarnings("unchecked")

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public class PaymentResultBody extends LinearLayout {
-    public static int v;
 
     public PaymentResultBody(Context context) {
         super(context);

@@ -4,5 +4,4 @@ package com.mercadopago.android.px.internal.features.installments;
 import android.app.Activity;
 
 public class InstallmentsActivity extends Activity {
-    public static int V;
 }

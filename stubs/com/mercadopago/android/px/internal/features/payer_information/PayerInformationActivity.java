@@ -57,7 +57,6 @@ public class PayerInformationActivity extends BaseMvpActivity<PayerInformationPr
     public static final String EXTRA_NAME = "name";
     public static final String EXTRA_LAST_NAME = "last_name";
     public static final String EXTRA_BUSINESS_NAME = "business_name";
-    public static int i0;
 
     public ScrollView L;
     public Spinner Y;

@@ -5,5 +5,4 @@ package com.mercadopago.android.px.internal.features.payment_methods;
 import android.app.Activity;
 
 public class PaymentMethodsActivity extends Activity {
-    public static int O;
 }

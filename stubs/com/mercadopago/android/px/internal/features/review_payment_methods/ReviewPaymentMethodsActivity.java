@@ -4,5 +4,4 @@ package com.mercadopago.android.px.internal.features.review_payment_methods;
 import android.app.Activity;
 
 public class ReviewPaymentMethodsActivity extends Activity {
-    public static int L;
 }

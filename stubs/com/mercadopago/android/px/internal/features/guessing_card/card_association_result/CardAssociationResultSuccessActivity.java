@@ -4,5 +4,4 @@ package com.mercadopago.android.px.internal.features.guessing_card.card_associat
 import android.app.Activity;
 
 public class CardAssociationResultSuccessActivity extends Activity {
-    public static int K;
 }

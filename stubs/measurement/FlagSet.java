@@ -1,7 +1,0 @@
-package measurement;
-
-/**
- * Stand-in for a Play-services measurement flag set.
- */
-public final class FlagSet {
-}
