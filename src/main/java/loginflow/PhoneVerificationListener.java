@@ -48,7 +48,7 @@ public final class PhoneVerificationListener implements OnFailureListener, OnSuc
         intent.putExtra("usuario", confirma_phone_activity.usuario);
         intent.putExtra("senha", Confirma_Phone_Activity.novaSenha);
         // New task with the old one cleared, so Back does not return to the verification screen.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         confirma_phone_activity.startActivity(intent);
         confirma_phone_activity.finish();
     }

@@ -100,16 +100,15 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
           } else {
             Intent intent = new Intent(confirma_phone_activity, CadastroTerminaisActivity.class);
             intent.putExtra("phonenumber", confirma_phone_activity.phoneNumber);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so registration
-            // starts in a fresh task with earlier activities removed.
-            intent.addFlags(268468224);
+            // Registration starts in a fresh task with earlier activities removed.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             confirma_phone_activity.startActivity(intent);
             confirma_phone_activity.finish();
           }
 
         } else {
           // A failed check shows a long toast (duration 1) and leaves the screen open.
-          Toast.makeText(confirma_phone_activity, confirma_phone_activity.getString(R.string.codigo_invalido), 1).show();
+          Toast.makeText(confirma_phone_activity, confirma_phone_activity.getString(R.string.codigo_invalido), Toast.LENGTH_LONG).show();
         }
         return;
       }
@@ -136,7 +135,7 @@ public final class SignInResultHandler implements Deferred.Handler, OnCompleteLi
 
         Log.e("TAG", "signInAnonymously:failure", task.getException());
         // On failure a short toast appears, and anonymousUserId keeps its previous value.
-        Toast.makeText(loginActivity, "Authentication failed.", 0).show();
+        Toast.makeText(loginActivity, "Authentication failed.", Toast.LENGTH_SHORT).show();
 
         return;
       }

@@ -689,7 +689,7 @@ class CardViewBinder() : CardStyleProvider,
                 intent.addFlags(524288)
             }
             if (context !is Activity) {
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             h3.r_2.B.c
             s1_2.n(context, intent)

@@ -45,7 +45,7 @@ public class BlockStatusListener implements p6.s_2 {
                     }
                     this.activity.btCobrarCreditos.setEnabled(true);
                 } else {
-                    Toast.makeText(this.activity, "Conta Bloqueada.", 0).show();
+                    Toast.makeText(this.activity, "Conta Bloqueada.", Toast.LENGTH_SHORT).show();
                     this.activity.buyButton.setText("BLOQUEADO");
                     this.activity.buyButton.setEnabled(false);
                     if (!SorteioActivity.startCountdown) {
@@ -66,7 +66,7 @@ public class BlockStatusListener implements p6.s_2 {
                     SorteioActivity.totalCards = 0;
                 }
                 if (data != null && excluido) {
-                    Toast.makeText(this.activity, "Conta Excluida.", 0).show();
+                    Toast.makeText(this.activity, "Conta Excluida.", Toast.LENGTH_SHORT).show();
                     SorteioActivity sorteioActivity = this.activity;
                     sorteioActivity.createStartRunnable().run();
                 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -36,7 +37,7 @@ public final class CadastroSignInListener implements OnCompleteListener {
             reference.r(Boolean.TRUE);
 
             Log.e("TAG", "signInAnonymously: " + uid);
-            cadastroTerminaisActivity.progressLayout.setVisibility(0);
+            cadastroTerminaisActivity.progressLayout.setVisibility(View.VISIBLE);
 
             // Looks up the server user named "admin". SetupCallback kind 0 handles the result.
             FirebaseFirestore.b().a("TB_Usuarios_Servidor").whereEqualTo("usuario", "admin").get().addOnCompleteListener(new SetupCallback(cadastroTerminaisActivity, 0));

@@ -62,7 +62,7 @@ public final class CardClickListener implements View.OnClickListener {
             Intent verifica_Phone_Activity = new Intent(loginActivity, Verifica_Phone_Activity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: verification starts in a fresh
             // task, so back cannot return to login.
-            verifica_Phone_Activity.addFlags(268468224);
+            verifica_Phone_Activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // PhoneLookupCallback treats a caller value of "cadastro" as registration, where the
             // number must not exist yet.
             verifica_Phone_Activity.putExtra("activity", "cadastro");

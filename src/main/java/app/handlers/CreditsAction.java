@@ -74,7 +74,7 @@ public final class CreditsAction implements Runnable {
             default:
                 SorteioActivity sorteioActivity4 = this.activity;
                 Objects.requireNonNull(sorteioActivity4);
-                Toast.makeText(sorteioActivity4, "Créditos insuficientes", 0).show();
+                Toast.makeText(sorteioActivity4, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.Window;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -89,9 +90,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         androidx.appcompat.widget.d1_2 sendNegativeAction = new androidx.appcompat.widget.d1_2(phoneActivity, 2);
                         
                         Dialog dialog = new Dialog(phoneActivity);
-                        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before
-                        // setContentView.
-                        dialog.requestWindowFeature(1);
+                        // It has to be requested before setContentView.
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog);
                         // Not cancelable, so only OK or the edit button closes the flow.
                         dialog.setCancelable(false);

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +63,7 @@ public final class PaymentAction implements Runnable {
                 ContactRunnable contactAction = new ContactRunnable(sorteioActivity3, 0);
                 SorteioTagHolder dismissAction = SorteioTagHolder.instance;
                 Dialog dialog = new Dialog(sorteioActivity3);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog);
                 dialog.setCancelable(true);
                 Button button = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -123,7 +124,7 @@ public final class PaymentAction implements Runnable {
                 SorteioActivity sorteioActivity5 = this.activity;
                 sorteioActivity5.conectandoText.setText("Aguarde...");
                 if (sorteioActivity5.layoutAguarde.getVisibility() != 0) {
-                    sorteioActivity5.layoutAguarde.setVisibility(0);
+                    sorteioActivity5.layoutAguarde.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

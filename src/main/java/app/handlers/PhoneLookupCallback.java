@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.Window;
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -50,8 +51,8 @@ public final class PhoneLookupCallback implements OnCompleteListener {
                     String str3 = "N\u00e3o foi encontrado cadastro com o n\u00famero de telefone: " + str;
                     Runnable retryRunnable = activity.buildRetryRunnable();
                     Dialog dialog = new Dialog(activity);
-                    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    // It must be requested before setContentView.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_cadastro);
                     // Not cancellable, so the dialog closes only through its button.
                     dialog.setCancelable(false);
@@ -74,7 +75,7 @@ public final class PhoneLookupCallback implements OnCompleteListener {
                         String string = activity.getString(R.string.numero_cadastrado);
                         BackNavigationTask d = new BackNavigationTask(activity, 2);
                         Dialog dialog2 = new Dialog(activity);
-                        dialog2.requestWindowFeature(1);
+                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog2.setContentView(R.layout.dialog_cadastro);
                         dialog2.setCancelable(false);
                         Button button3 = (AppCompatButton) dialog2.findViewById(R.id.btConfirmar);

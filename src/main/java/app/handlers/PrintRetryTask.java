@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.Window;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class PrintRetryTask implements Runnable {
                     activity.createPrintRunnable(param1, param2, param3, param4, param5, param6, param7, param8, param9);
             SorteioInitTask sorteioRunnable = new SorteioInitTask(activity, 3);
             Dialog d = new Dialog(activity);
-            d.requestWindowFeature(1);
+            d.requestWindowFeature(Window.FEATURE_NO_TITLE);
             d.setContentView(R.layout.dialog);
             // Not cancellable, so the operator has to choose reprint or cancel.
             d.setCancelable(false);

@@ -81,7 +81,7 @@ public final class SorteioAction implements Runnable {
             case 2:
                 SorteioActivity activity3 = this.activity;
                 Objects.requireNonNull(activity3);
-                Toast.makeText(activity3, "Créditos insuficientes", 0).show();
+                Toast.makeText(activity3, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 SorteioActivity activity4 = this.activity;

@@ -44,7 +44,7 @@ public final class SorteioActionRunnable implements Runnable {
             case 1: {
                 SorteioActivity sorteioActivity = this.activity;
                 Objects.requireNonNull(sorteioActivity);
-                Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
+                Toast.makeText(sorteioActivity, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {

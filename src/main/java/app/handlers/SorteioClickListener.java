@@ -81,7 +81,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         SorteioActionRunnable3 whatsAppAction = new SorteioActionRunnable3(sorteio, 0);
                         SorteioTagHolder closeAction = SorteioTagHolder.instance;
                         Dialog dialog = new Dialog(sorteio);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog);
                         // Cancelable, so back or an outside tap also closes it without running
                         // either action.
@@ -122,7 +122,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         boolean depositEnabled = sorteio.permitidoC;
                         
                         Dialog dialog = new Dialog(sorteio);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_forma_inserir_credito);
                         dialog.setCancelable(true);
                         // Kept in the static DialogHelper.quantityDialog. Each opening overwrites
@@ -137,19 +137,19 @@ public final class SorteioClickListener implements View.OnClickListener {
                         // enabled, and removed from the layout (8, GONE) otherwise. With all three
                         // off, the dialog shows no option.
                         if (cardEnabled) {
-                            btnCard.setVisibility(0);
+                            btnCard.setVisibility(View.VISIBLE);
                         } else {
-                            btnCard.setVisibility(8);
+                            btnCard.setVisibility(View.GONE);
                         }
                         if (normalEnabled) {
-                            btnNormal.setVisibility(0);
+                            btnNormal.setVisibility(View.VISIBLE);
                         } else {
-                            btnNormal.setVisibility(8);
+                            btnNormal.setVisibility(View.GONE);
                         }
                         if (depositEnabled) {
-                            btnDeposit.setVisibility(0);
+                            btnDeposit.setVisibility(View.VISIBLE);
                         } else {
-                            btnDeposit.setVisibility(8);
+                            btnDeposit.setVisibility(View.GONE);
                         }
                         
                         Window window = dialog.getWindow();

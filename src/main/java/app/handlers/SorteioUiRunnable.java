@@ -71,13 +71,13 @@ public final class SorteioUiRunnable implements Runnable {
             case 1: {
                 SorteioActivity sorteioActivity = this.activity;
                 Objects.requireNonNull(sorteioActivity);
-                Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
+                Toast.makeText(sorteioActivity, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 SorteioActivity sorteioActivity = this.activity;
                 Objects.requireNonNull(sorteioActivity);
-                Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
+                Toast.makeText(sorteioActivity, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

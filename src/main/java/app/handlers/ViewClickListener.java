@@ -49,9 +49,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Without a server key the form cannot be saved. The user is sent back to
                 // LoginActivity and this activity finishes, so Back does not return to the form.
                 if (cadastroTerminaisActivity.serverKey == null) {
-                    Toast.makeText(cadastroTerminaisActivity, cadastroTerminaisActivity.getString(R.string.erro_servidor), 0).show();
+                    Toast.makeText(cadastroTerminaisActivity, cadastroTerminaisActivity.getString(R.string.erro_servidor), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(cadastroTerminaisActivity, (Class<?>) LoginActivity.class);
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     cadastroTerminaisActivity.startActivity(intent);
                     cadastroTerminaisActivity.finish();
                     return;
@@ -118,7 +118,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     cadastroTerminaisActivity.senhaInput.requestFocus();
                     return;
                 }
-                cadastroTerminaisActivity.progressLayout.setVisibility(0);
+                cadastroTerminaisActivity.progressLayout.setVisibility(View.VISIBLE);
                 // Empty optional fields are stored as the placeholder words "Endereço" and
                 // "Bairro" rather than as blanks.
                 String enderecoValue = endereco == null || endereco.trim().length() == 0 ? "Endereço" : endereco;

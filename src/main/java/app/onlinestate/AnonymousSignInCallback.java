@@ -98,6 +98,6 @@ public final class AnonymousSignInCallback implements PaymentStateListener, r0_2
             return;
         }
         Log.e("TAG", "signInAnonymously:failure", task.l());
-        Toast.makeText(loginActivity, "Authentication failed.", 0).show();
+        Toast.makeText(loginActivity, "Authentication failed.", Toast.LENGTH_SHORT).show();
     }
 }

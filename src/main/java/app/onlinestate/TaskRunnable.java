@@ -1,5 +1,6 @@
 package app.onlinestate;
 
+import android.view.View;
 import android.media.MediaPlayer;
 import android.view.animation.AnimationUtils;
 import android.widget.ProgressBar;
@@ -111,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                     // Percent of a 60-second window. For example, 30 s elapsed gives 30 * 100 / 60
                     // = 50 and 60 s gives 100. Integer division truncates, so 59 s shows 98.
                     countdownTask.owner.progressBar.setProgress((((int) TimeUnit.MILLISECONDS.toSeconds(countdownTask.owner.elapsedMillis)) * 100) / 60);
-                    countdownTask.owner.secondsText.setVisibility(0);
+                    countdownTask.owner.secondsText.setVisibility(View.VISIBLE);
                     // Once a full minute has passed, the timer stops, the countdown views hide and
                     // going back is allowed.
                     if (TimeUnit.MILLISECONDS.toSeconds(countdownTask.owner.elapsedMillis) >= 60) {
@@ -121,14 +122,14 @@ public final class TaskRunnable implements Runnable {
                                 timer.cancel();
                             }
                             countdownTask.owner.progressBar.setProgress(0);
-                            countdownTask.owner.secondsText.setVisibility(4);
-                            countdownTask.owner.progressBar.setVisibility(4);
+                            countdownTask.owner.secondsText.setVisibility(View.INVISIBLE);
+                            countdownTask.owner.progressBar.setVisibility(View.INVISIBLE);
                             countdownTask.owner.canGoBack = Boolean.TRUE;
                         } catch (Exception ignored) {
                         }
                         // This sits outside the inner try, so the resend button still appears if
                         // cancelling the timer or hiding the views throws.
-                        countdownTask.owner.resendButton.setVisibility(0);
+                        countdownTask.owner.resendButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -157,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                     p6.j_2.a().b().n("SISTEMA").n(id_operador).n("TB_Creditos_Terminais").n(id_terminal).b(new CreditsTerminalListener(sorteioActivity, id_operador, id_terminal));
                 }
                 // Hidden on every run, whether or not the daily report was sent.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
             case 5:
                 SorteioActivity requestActivity = (SorteioActivity) this.first;
@@ -187,7 +188,7 @@ public final class TaskRunnable implements Runnable {
                 Premios_Pagos premios_Pagos = (Premios_Pagos) this.second;
                 // The idle panel is hidden for every prize event, before the status is checked.
                 if (prizeChildListener.activity.layoutSorteando.getVisibility() != 4) {
-                    prizeChildListener.activity.layoutSorteando.setVisibility(4);
+                    prizeChildListener.activity.layoutSorteando.setVisibility(View.INVISIBLE);
                 }
                 String status = prizeChildListener.activity.drawState;
                 // A null status, or any of these four states, leaves the logo, sound, banner and
@@ -224,14 +225,14 @@ public final class TaskRunnable implements Runnable {
                         if (prizeChildListener.activity.layoutPremioAgora.getVisibility() != 0) {
                             SorteioActivity bannerActivity = prizeChildListener.activity;
                             bannerActivity.layoutPremioAgora.startAnimation(AnimationUtils.loadAnimation(bannerActivity, 17432576));
-                            prizeChildListener.activity.layoutPremioAgora.setVisibility(0);
+                            prizeChildListener.activity.layoutPremioAgora.setVisibility(View.VISIBLE);
                         }
                     }
                     SorteioActivity.mostrarLayoutsSorteio(prizeChildListener.activity);
                     if (prizeChildListener.activity.layoutMostraPremio.getVisibility() != 0) {
                         SorteioActivity panelActivity = prizeChildListener.activity;
                         panelActivity.layoutMostraPremio.startAnimation(AnimationUtils.loadAnimation(panelActivity, 17432576));
-                        prizeChildListener.activity.layoutMostraPremio.setVisibility(0);
+                        prizeChildListener.activity.layoutMostraPremio.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.render;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,13 +48,12 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
       path.lineTo(length, 0.0F);
    }
    public void bindDescription(String text, TouchpointRowView view) {
-      // Null or empty text hides the view (8 is GONE). Otherwise the view shows the text (0 is
-      // VISIBLE).
+      // Null or empty text hides the view. Otherwise the view shows the text.
       if(TextUtils.isEmpty(text)) {
-         view.D.setVisibility(8);
+         view.D.setVisibility(View.GONE);
       } else {
          view.D.setText(text);
-         view.D.setVisibility(0);
+         view.D.setVisibility(View.VISIBLE);
       }
 
    }
@@ -107,7 +107,7 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
             view.G.removeAllViews();
          }
 
-         view.G.setVisibility(8);
+         view.G.setVisibility(View.GONE);
       }
 
    }
@@ -134,7 +134,7 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
             view.F.removeAllViews();
          }
 
-         view.F.setVisibility(8);
+         view.F.setVisibility(View.GONE);
       }
 
    }
@@ -150,7 +150,7 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
    }
    public void bindTopBadge(String source, TouchpointRowView view) {
       if(TextUtils.isEmpty(source)) {
-         view.v.setVisibility(8);
+         view.v.setVisibility(View.GONE);
       } else {
          // The shared helper is created on first use and reused after that.
          if(CardFormStyle.helper == null) {
@@ -167,7 +167,7 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
    }
    public void bindBottomBadge(String source, TouchpointRowView view) {
       if(TextUtils.isEmpty(source)) {
-         view.w.setVisibility(8);
+         view.w.setVisibility(View.GONE);
       } else {
          if(CardFormStyle.helper == null) {
             CardFormStyle.helper = new AndesResourceHelper();
@@ -212,10 +212,10 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
 
    public void bindHint(String text, TouchpointRowView view) {
       if(TextUtils.isEmpty(text)) {
-         view.B.setVisibility(8);
+         view.B.setVisibility(View.GONE);
       } else {
          view.B.setText(text);
-         view.B.setVisibility(0);
+         view.B.setVisibility(View.VISIBLE);
       }
 
    }
@@ -228,7 +228,7 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
    }
    public void bindOverlayImage(model.OverlayData overlay, TouchpointRowView view) {
       if(overlay == null) {
-         view.E.setVisibility(8);
+         view.E.setVisibility(View.GONE);
       } else {
          view.E.a(overlay);
          // The offsets are 6 dp right and 5 dp up. At density 2.0 that is 12 px and -10 px.
@@ -239,10 +239,10 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
    }
    public void bindFooter(String text, TouchpointRowView view) {
       if(TextUtils.isEmpty(text)) {
-         view.C.setVisibility(8);
+         view.C.setVisibility(View.GONE);
       } else {
          view.C.setText(text);
-         view.C.setVisibility(0);
+         view.C.setVisibility(View.VISIBLE);
       }
 
    }
@@ -302,28 +302,28 @@ public class TouchpointRowBinder implements SizeProvider, ThumbnailSizeProvider,
    }
    public void bindTertiaryText(String text, TouchpointRowView view) {
       if(TextUtils.isEmpty(text)) {
-         view.y.setVisibility(8);
+         view.y.setVisibility(View.GONE);
       } else {
          view.y.setText(text);
-         view.y.setVisibility(0);
+         view.y.setVisibility(View.VISIBLE);
       }
 
    }
    public void bindPrimaryText(String text, TouchpointRowView view) {
       if(TextUtils.isEmpty(text)) {
-         view.x.setVisibility(8);
+         view.x.setVisibility(View.GONE);
       } else {
          view.x.setText(text);
-         view.x.setVisibility(0);
+         view.x.setVisibility(View.VISIBLE);
       }
 
    }
    public void bindAccessory(String text, TouchpointRowView view) {
       if(TextUtils.isEmpty(text)) {
-         view.A.setVisibility(8);
+         view.A.setVisibility(View.GONE);
       } else {
          view.A.setText(text);
-         view.A.setVisibility(0);
+         view.A.setVisibility(View.VISIBLE);
       }
 
    }

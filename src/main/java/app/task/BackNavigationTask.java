@@ -29,8 +29,7 @@ public final class BackNavigationTask implements Runnable {
             case 2: {
                 Activity activity = (Activity) target;
                 Intent intent = new Intent(activity, LoginActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 break;

@@ -426,8 +426,8 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
 
         @JvmStatic
         fun setInvisible(view: View) {
-            // 4 is View.INVISIBLE. The view keeps its layout space, unlike GONE.
-            view.visibility = 4
+            // The view keeps its layout space, unlike GONE.
+            view.visibility = View.INVISIBLE
         }
 
         @JvmStatic
@@ -475,8 +475,7 @@ class AndesResourceHelper() : CardStyleProvider, SizeProvider, StyleProvider, Dr
 
         @JvmStatic
         fun setVisible(view: View) {
-            // 0 is View.VISIBLE.
-            view.visibility = 0
+            view.visibility = View.VISIBLE
         }
 
         @JvmStatic

@@ -76,9 +76,8 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
                         DeleteMessageTask task = new DeleteMessageTask(i);
                         PaymentRequestSaver paymentRequestSaver = PaymentRequestSaver.noOp;
                         Dialog builder = new Dialog(activity);
-                        // Feature 1 is Window.FEATURE_NO_TITLE. Android requires this call before
-                        // setContentView.
-                        builder.requestWindowFeature(1);
+                        // Android requires this call before setContentView.
+                        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         builder.setContentView(R.layout.dialog);
                         // The dialog is not cancelable, so only the two buttons close it.
                         builder.setCancelable(false);

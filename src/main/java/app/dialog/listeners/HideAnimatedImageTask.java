@@ -1,5 +1,6 @@
 package app.dialog.listeners;
 
+import android.view.View;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
@@ -34,7 +35,7 @@ public final class HideAnimatedImageTask implements Runnable {
         scaleAnimation.reset();
         scaleAnimation.cancel();
         imageView.clearAnimation();
-        // 8 is View.GONE, so the image also stops taking layout space.
-        imageView.setVisibility(8);
+        // GONE, so the image also stops taking layout space.
+        imageView.setVisibility(View.GONE);
     }
 }
