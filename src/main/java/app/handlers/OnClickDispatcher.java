@@ -72,22 +72,22 @@ public final class OnClickDispatcher implements View.OnClickListener {
                                 String formatText2 = activity.moeda.format(activity.valorCartelaExtra2);
                                 String formatText3 = activity.moeda.format(activity.valorCartelaExtra3);
                                 String formatText4 = activity.moeda.format(activity.valorCartela);
-                                String mensagemTXT = SorteioActivity.dataExtra;
-                                String horatxt = SorteioActivity.dataExtra2;
-                                String creditotxt = SorteioActivity.dataExtra3;
+                                String data1 = SorteioActivity.dataExtra;
+                                String data2 = SorteioActivity.dataExtra2;
+                                String data3 = SorteioActivity.dataExtra3;
 
-                                String datatxt = SorteioActivity.horaExtra;
-                                String datatxt2 = SorteioActivity.horaExtra2;
-                                String datatxt3 = SorteioActivity.horaExtra3;
+                                String hora1 = SorteioActivity.horaExtra;
+                                String hora2 = SorteioActivity.horaExtra2;
+                                String hora3 = SorteioActivity.horaExtra3;
 
                                 boolean viewvip = activity.extra1Ativo;
                                 boolean viewmaster = activity.extra2Ativo;
                                 boolean viewzoom = activity.extra3Ativo;
 
-                                String valortxt1 = activity.rodadaExtra1;
-                                String valortxt2 = activity.rodadaExtra2;
-                                String valortxt3 = activity.rodadaExtra3;
-                                String valortxt4 = activity.numeroRodada;
+                                String rodada1 = activity.rodadaExtra1;
+                                String rodada2 = activity.rodadaExtra2;
+                                String rodada3 = activity.rodadaExtra3;
+                                String rodadaNormal = activity.numeroRodada;
 
                                 SorteioUpdateTask extraOneAction = new SorteioUpdateTask(activity, 1);
                                 SorteioActionRunnable2 extraTwoAction = new SorteioActionRunnable2(activity, 2);
@@ -120,9 +120,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                                 valueTwo.setText(formatText2);
                                 valueThree.setText(formatText3);
                                 valueNormal.setText(formatText4);
-                                dateOne.setText(mensagemTXT + " " + datatxt);
-                                dateTwo.setText(horatxt + " " + datatxt2);
-                                dateThree.setText(creditotxt + " " + datatxt3);
+                                dateOne.setText(data1 + " " + hora1);
+                                dateTwo.setText(data2 + " " + hora2);
+                                dateThree.setText(data3 + " " + hora3);
 
                                 if (viewvip) {
                                     extraOneLayout.setVisibility(View.VISIBLE);
@@ -139,10 +139,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                                 final Animation slideAnimation = AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left);
                                 childView.startAnimation(slideAnimation);
 
-                                extraOneButton.setText("EXTRA-" + valortxt1);
-                                extraTwoButton.setText("EXTRA-" + valortxt2);
-                                extraThreeButton.setText("EXTRA-" + valortxt3);
-                                normalButton.setText(valortxt4);
+                                extraOneButton.setText("EXTRA-" + rodada1);
+                                extraTwoButton.setText("EXTRA-" + rodada2);
+                                extraThreeButton.setText("EXTRA-" + rodada3);
+                                normalButton.setText(rodadaNormal);
 
                                 extraOneButton.setOnClickListener(new ConfirmRunAndDismissListener(extraOneAction, dialog, 0));
                                 extraTwoButton.setOnClickListener(new ConfirmRunAndDismissListener(extraTwoAction, dialog, 0));
