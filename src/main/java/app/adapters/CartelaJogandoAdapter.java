@@ -87,113 +87,98 @@ public class CartelaJogandoAdapter extends RecyclerView.Adapter {
         c1.e(cartelas.get(position), 12, simpleViewHolder.number13);
         c1.e(cartelas.get(position), 13, simpleViewHolder.number14);
         c1.e(cartelas.get(position), 14, simpleViewHolder.number15);
-        // A drawn cell gets the white marked border. A cell not yet drawn gets the plain border
-        // with black text.
+        // A drawn cell gets the white marked border and a cell not yet drawn the plain border; both
+        // get black text, so a recycled cell does not keep the white text of a complete card.
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 0, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number1.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number1.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number1.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number1.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number1.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 1, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number2.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number2.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number2.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number2.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number2.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 2, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number3.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number3.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number3.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number3.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number3.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 3, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number4.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number4.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number4.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number4.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number4.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 4, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number5.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number5.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number5.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number5.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number5.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 5, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number6.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number6.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number6.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number6.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number6.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 6, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number7.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number7.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number7.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number7.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number7.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 7, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number8.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number8.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number8.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number8.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number8.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 8, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number9.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number9.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number9.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number9.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number9.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 9, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number10.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number10.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number10.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number10.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number10.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 10, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number11.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number11.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number11.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number11.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number11.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 11, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number12.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number12.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number12.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number12.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number12.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 12, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number13.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number13.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number13.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number13.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number13.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 13, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number14.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number14.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number14.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number14.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number14.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         if (CartelaChecker.isNumberDrawn(cartelas.get(position), 14, SorteioActivity.drawnNumbers)) {
             simpleViewHolder.number15.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela_marcada_branca));
-            simpleViewHolder.number15.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         } else {
             simpleViewHolder.number15.setBackgroundDrawable(ResourceHelper.getDrawable(this.context, R.drawable.bordas_central_cartela));
-            simpleViewHolder.number15.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         }
+        simpleViewHolder.number15.setTextColor(ResourceHelper.getColor(this.context, R.color.color_black));
         // This block must stay after the header colour and the per-cell marking, because a
         // complete card overwrites both. Every cell gets the marked background with white text,
         // the header gets the red top border and the title turns black. containsAll is also true
