@@ -19,8 +19,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import app.dialog.listeners.DeleteMessageClickListener;
 import app.dialog.listeners.DialogHelper;
@@ -43,7 +41,6 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public String currentUserId;
     public f.i_2 activity;
     public PrettyTime prettyTime;
-    private final Map<View, ViewGroup.LayoutParams> originalTextParams = new WeakHashMap<>();
     // Array que possui todos os Códigos de Emojis Grandes
     public static int[] emojiCodes;
 
@@ -117,10 +114,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final MessageViewHolder holder = (MessageViewHolder) viewHolder;
-        final ViewGroup.LayoutParams originalParams = originalTextParams.remove(holder.messageText);
-        if (originalParams != null) {
-            holder.messageText.setLayoutParams(originalParams);
-        }
+        holder.messageText.setLayoutParams(holder.messageTextParams);
 
         try {
             // Only messages of at most two chars after trimming are checked, since one
@@ -178,7 +172,6 @@ public class ChatAdapter extends RecyclerView.Adapter {
                                     RelativeLayout.LayoutParams.WRAP_CONTENT);
 
                     relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    originalTextParams.put(holder.messageText, holder.messageText.getLayoutParams());
                     holder.messageText.setLayoutParams(relativeParams);
                 } else {
                     holder.messageText.setEmojiconSize((int) (24 * activity.getResources().getDisplayMetrics().density));

@@ -1,6 +1,7 @@
 package app.holders;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
     public final TextView groupText;
     public final EmojiconTextView messageText;
     public final TextView timeText;
+    /** The message's layout params as inflated; a row enlarged for an emoji gets them back. */
+    public final ViewGroup.LayoutParams messageTextParams;
 
     public MessageViewHolder(View itemView) {
         super(itemView);
@@ -24,5 +27,6 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
         groupText = itemView.findViewById(R.id.txt_grupo);
         messageText = itemView.findViewById(R.id.txt_mensagem);
         timeText = itemView.findViewById(R.id.txt_hora);
+        messageTextParams = messageText.getLayoutParams();
     }
 }
