@@ -21,7 +21,6 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
-import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
 import app.handlers.CreditsTerminalListener;
@@ -116,20 +115,7 @@ public final class TaskRunnable implements Runnable {
                     // Once a full minute has passed, the timer stops, the countdown views hide and
                     // going back is allowed.
                     if (TimeUnit.MILLISECONDS.toSeconds(countdownTask.owner.elapsedMillis) >= 60) {
-                        try {
-                            Timer timer = countdownTask.owner.countdownTimer;
-                            if (timer != null) {
-                                timer.cancel();
-                            }
-                            countdownTask.owner.progressBar.setProgress(0);
-                            countdownTask.owner.secondsText.setVisibility(View.INVISIBLE);
-                            countdownTask.owner.progressBar.setVisibility(View.INVISIBLE);
-                            countdownTask.owner.canGoBack = Boolean.TRUE;
-                        } catch (Exception ignored) {
-                        }
-                        // This sits outside the inner try, so the resend button still appears if
-                        // cancelling the timer or hiding the views throws.
-                        countdownTask.owner.resendButton.setVisibility(View.VISIBLE);
+                        countdownTask.owner.endCountdown();
                         return;
                     }
                     return;

@@ -84,11 +84,7 @@ public class Confirma_Phone_Activity extends i_2 {
             // Back is re-enabled here so the user is not stuck on this screen after this callback.
             // The countdown ends as when its minute is up, so the code can be sent again.
             canGoBack = true;
-            if(countdownTimer != null)
-                countdownTimer.cancel();
-            progressBar.setVisibility(View.INVISIBLE);
-            secondsText.setVisibility(View.INVISIBLE);
-            resendButton.setVisibility(View.VISIBLE);
+            endCountdown();
             hideWaitLayout();
             Toast.makeText(Confirma_Phone_Activity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
@@ -108,6 +104,25 @@ public class Confirma_Phone_Activity extends i_2 {
                 waitLayout.setVisibility(View.GONE);
         }catch (Exception e){
         }
+    }
+
+    /**
+     * Stops the timer, hides the countdown views, allows going back and shows the resend button.
+     */
+    public final void endCountdown() {
+        try {
+            if (countdownTimer != null) {
+                countdownTimer.cancel();
+            }
+            progressBar.setProgress(0);
+            secondsText.setVisibility(View.INVISIBLE);
+            progressBar.setVisibility(View.INVISIBLE);
+            canGoBack = Boolean.TRUE;
+        } catch (Exception ignored) {
+        }
+        // This sits outside the try, so the resend button still appears if cancelling the timer
+        // or hiding the views throws.
+        resendButton.setVisibility(View.VISIBLE);
     }
 
     public final Runnable buildRetryRunnable(){
