@@ -52,10 +52,9 @@ public final class CallbackTask implements Runnable{
                 try {
                     cl2.task.setResult(rl2.call());
                 } catch (Exception e) {
-                    // The task is failed first and the exception is then rethrown wrapped, so the
-                    // caller running this also sees it.
+                    // The failure is delivered through the task alone, so the executor thread
+                    // running this does not die of it.
                     cl2.task.setException(e);
-                    throw new RuntimeException(e);
                 }
                 break;
 
